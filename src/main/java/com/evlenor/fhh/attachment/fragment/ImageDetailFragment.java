@@ -1,0 +1,94 @@
+package com.evlenor.fhh.attachment.fragment;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.evlenor.fhh.attachment.R;
+import com.evlenor.fhh.common.base.BaseFragment;
+import com.bumptech.glide.d.a.c_2;
+import com.bumptech.glide.d.b.b_2;
+
+import uk.co.senab.photoview.d_2;
+
+public class ImageDetailFragment extends BaseFragment {
+    private ImageView mImageView;
+    private String mImageUrl;
+    private ProgressBar progressBar;
+    private d_2 mAttacher;
+
+    /**
+     * The URL is stored under "url" in the arguments so it survives fragment recreation; onCreate
+     * reads it back with the same key.
+     */
+    public static ImageDetailFragment newInstance(String imageUrl) {
+        final ImageDetailFragment f = new ImageDetailFragment();
+
+        final Bundle args = new Bundle();
+        args.putString("url", imageUrl);
+        f.setArguments(args);
+
+        return f;
+    }
+
+    /**
+     * Empty constructor as per the Fragment documentation
+     */
+    public ImageDetailFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments mImageUrl stays null, and that null is passed on to the loader in
+        // onResume.
+        mImageUrl = getArguments() != null ? getArguments().getString("url") : null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        final View v = inflater.inflate(R.layout.image_detail_fragment, container, false);
+        mImageView = (ImageView) v.findViewById(R.id.image);
+        // Tapping the image closes the whole host activity, not just this fragment.
+        mImageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getActivity().finish();
+            }
+        });
+        progressBar = (ProgressBar) v.findViewById(R.id.loading);
+        return v;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The spinner is shown and the load restarts on every resume, including a return from the
+        // background.
+        showLoadingProgress();
+        com.bumptech.glide.c_2.b(mImageView.getContext())
+                .a(mImageUrl)
+                .a(new c_2(mImageView) {
+                    @Override
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable b_2<? super Drawable> transition) {
+                        // The spinner is hidden only here, once a drawable is ready, before the
+                        // base class shows it.
+                        closeProgress();
+                        super.onResourceReady(resource, transition);
+                    }
+                });
+    }
+}

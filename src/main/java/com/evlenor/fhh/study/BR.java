@@ -1,0 +1,73 @@
+package com.evlenor.fhh.study;
+
+/**
+ * Integer ids for binding variable names. Each value from 0 to 49 is used exactly once, so a new
+ * name needs a new unused number.
+ */
+public class BR {
+	public static final int _all;
+	public static final int bean;
+	public static final int callback;
+	public static final int clickCall = 2;
+	public static final int contentTypeInfo = 12;
+	public static final int data;
+	public static final int del = 17;
+	public static final int department = 10;
+	public static final int handle;
+	public static final int handler;
+	public static final int item;
+	public static final int matchroom = 14;
+	public static final int minus = 13;
+	public static final int person = 4;
+	public static final int recyclerAdapter;
+	public static final int role = 7;
+	public static final int tag = 5;
+	public static final int verificationEvlBean = 15;
+	public static final int offlineAdapter = 16;
+	public static final int machineDevice = 26;
+	public static final int presenter = 25;
+	public static final int adapter = 24;
+	public static final int deviceType = 23;
+	public static final int add = 22;
+	public static final int order = 21;
+	public static final int contentType = 20;
+	public static final int currentHandler = 19;
+	public static final int attachment = 18;
+	public static final int equipAdapter = 27;
+	public static final int offlineUploadEntity = 28;
+	public static final int matchRoomAdapter = 29;
+	public static final int equip = 30;
+	public static final int vm;
+	/**
+	 * Apart from case this matches verificationEvlBean (15), but it is a separate id.
+	 */
+	public static final int VerificationEvlBean = 32;
+	public static final int orderBean = 33;
+	public static final int loginViewModel = 34;
+	public static final int viewModel = 36;
+	public static final int codeEntity = 37;
+	public static final int operaItem = 38;
+	public static final int statistic = 39;
+	public static final int count = 40;
+	public static final int goods = 41;
+	public static final int personal = 42;
+	public static final int pic = 43;
+	public static final int click = 44;
+	public static final int url = 45;
+	public static final int actionItem = 46;
+	public static final int messageBean = 47;
+	public static final int info = 48;
+	public static final int notice = 49;
+
+	static {
+		_all = 0;
+		bean = 11;
+		callback = 8;
+		data = 35;
+		handle = 9;
+		handler = 1;
+		item = 3;
+		recyclerAdapter = 6;
+		vm = 31;
+	}
+}

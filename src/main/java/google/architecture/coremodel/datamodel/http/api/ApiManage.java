@@ -1,0 +1,204 @@
+package google.architecture.coremodel.datamodel.http.api;
+
+import com.evlenor.fhh.common.BuildConfig;
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import d.OkHttpClient;
+
+import google.architecture.coremodel.datamodel.http.api.Converter.CustomGsonConverterFactory;
+import google.architecture.coremodel.datamodel.http.api.interceptor.CommonInterceptor;
+import google.architecture.coremodel.datamodel.http.api.interceptor.HttpInterceptorCallback;
+import google.architecture.coremodel.datamodel.http.api.interceptor.LogInterceptor;
+import google.architecture.coremodel.datamodel.http.api.interceptor.NetInterceptor;
+import google.architecture.coremodel.datamodel.http.api.interceptor.UploadFileInterceptor;
+import google.architecture.coremodel.datamodel.http.service.IApkService;
+import google.architecture.coremodel.datamodel.http.service.IUploadService;
+
+import java.security.SecureRandom;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public class ApiManage {
+    private static Retrofit retrofitInstance;
+    public static ApiManage apiManage;
+    public static HttpInterceptorCallback callback;
+
+    private static CommonInterceptor commonInterceptor = new CommonInterceptor();
+
+    private static OkHttpClient client = createOkHttpClient();
+
+    private static OkHttpClient uploadClient = new OkHttpClient.Builder()
+            .b(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+            .c(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+            .a(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+            .b(new NetInterceptor()) // 网络拦截器
+            .a(commonInterceptor)  // 添加公共参数
+            .b(new LogInterceptor()) // 日志拦截器
+            /*是否开启缓存*/
+            .a(ApiConstants.cache)
+            .b();
+
+    private static OkHttpClient uploadFileClient = createUploadFileOkHttpClient();
+
+    private IUploadService mUploadService;
+    private IApkService apkService;
+    private Gson gson = new GsonBuilder().a().b();
+    private Object monitor = new Object();
+
+    public static ApiManage getInstance() {
+        // 构建单例
+        if (apiManage == null) {
+            synchronized (ApiManage.class) {
+                if (apiManage == null) {
+                    apiManage = new ApiManage();
+                }
+            }
+        }
+        if (callback != null)
+            commonInterceptor.setHttpInterceptorCallback(callback);
+        return apiManage;
+    }
+
+
+    public IUploadService getUploadFileService(){
+        if (mUploadService == null){
+            synchronized (monitor) {
+                if (mUploadService == null) {
+                    mUploadService = new Retrofit.Builder()
+                            .baseUrl("https://app-host.example:30503/api/")
+                            .client(uploadFileClient)
+                            .addConverterFactory(CustomGsonConverterFactory.create())
+                            .build()
+                            .create(IUploadService.class);
+                }
+            }
+        }
+        return mUploadService;
+    }
+
+    /**
+     * 得到 api 服务
+     */
+    public <T> T getApiService(Class<T> serviceClass) {
+        return ApiManage.getRetrofitInstance().create(serviceClass);
+    }
+
+    /**
+     * 私有化，得到 retrofitInstance
+     */
+    private static Retrofit getRetrofitInstance() {
+        if (retrofitInstance == null) {
+            synchronized (ApiManage.class) {
+                // baseurl 必须以 / 结束，不然会抛出一个illegalargumentexception
+                retrofitInstance = new Retrofit.Builder()
+                        .baseUrl("https://app-host.example:30503/api/")
+                        .client(client)
+                        .addConverterFactory(CustomGsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .build();
+            }
+        }
+        return retrofitInstance;
+    }
+
+    /**
+     * 配置 okHttpClient
+     */
+    private static OkHttpClient createOkHttpClient() {
+
+        // 指定缓存路径,缓存大小 10Mb
+
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.b(ApiConstants.TIME_OUT, TimeUnit.SECONDS)
+                .c(ApiConstants.CONNECT_TIME_OUT, TimeUnit.SECONDS)
+                .a(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+                .b(new NetInterceptor()) // 网络拦截器
+                .a(commonInterceptor)  // 添加公共参数
+                .b(new LogInterceptor()) // 日志拦截器
+                /*是否开启缓存*/
+                .a(ApiConstants.cache);
+        ignoreSSL(builder);
+
+        if (BuildConfig.DEBUG) {
+            builder.b(new StethoInterceptor());
+        }
+        return builder.b();
+    }
+
+    /**
+     * 配置上传图片的 okHttpClient
+     */
+    private static OkHttpClient createUploadFileOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.b(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+                .c(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+                .a(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+                .b(new UploadFileInterceptor())
+                .a(new UploadFileInterceptor())
+                .b(new LogInterceptor())
+                .a(ApiConstants.file_cache);
+        ignoreSSL(builder);
+
+        if (BuildConfig.DEBUG) {
+            builder.b(new StethoInterceptor());
+        }
+        return builder.b();
+    }
+
+
+    private static class TrustAllManager implements X509TrustManager {
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType)
+                throws CertificateException {
+
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType)
+                throws CertificateException {
+
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return new X509Certificate[0];
+        }
+
+    }
+
+    /**
+     * 忽视https 证书验证
+     *
+     * @param builder
+     * @return
+     */
+    public static OkHttpClient.Builder ignoreSSL(OkHttpClient.Builder builder) {
+
+        builder.a(createSSLSocketFactory()).a((hostname, session) -> true);
+
+        return builder;
+    }
+
+    private static SSLSocketFactory createSSLSocketFactory() {
+        SSLSocketFactory ssfFactory = null;
+        try {
+            SSLContext sc = SSLContext.getInstance("TLS");
+            sc.init(null, new TrustManager[]{new TrustAllManager()}, new SecureRandom());
+            ssfFactory = sc.getSocketFactory();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ssfFactory;
+    }
+}

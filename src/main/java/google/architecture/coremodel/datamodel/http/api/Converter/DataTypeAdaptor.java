@@ -1,0 +1,176 @@
+package google.architecture.coremodel.datamodel.http.api.Converter;
+
+import com.evlenor.fhh.common.model.CodeEntity;
+import com.google.gson.b.g;
+import com.google.gson.c.a_2;
+import com.google.gson.f;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.v;
+import com.google.gson.w;
+
+import google.architecture.coremodel.model.ActionFormResp;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
+
+public class DataTypeAdaptor extends com.google.gson.v<ActionFormResp> {
+
+    private final com.google.gson.f gson;
+
+    /**
+     * Only the exact ActionFormResp type gets this adaptor, not subclasses; every other type gets
+     * null.
+     */
+    public static final w FACTORY = new w() {
+        @Override
+        public <T> v<T> create(f gson, a_2<T> type) {
+            if(type.getRawType() == ActionFormResp.class){
+                return (v<T>) new DataTypeAdaptor(gson);
+            }
+
+            return null;
+        }
+    };
+
+    DataTypeAdaptor(com.google.gson.f gson){
+        this.gson = gson;
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, ActionFormResp actionFormResp) throws IOException {
+        // A null object is written as JSON null rather than an empty object.
+        if (actionFormResp == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        // The keys written here must match the keys read back in read().
+        jsonWriter.beginObject();
+
+        jsonWriter.name("defaultValue");
+        gson.a(Object.class).write(jsonWriter, actionFormResp.defaultValue);
+
+        jsonWriter.name("code");
+        gson.a(String.class).write(jsonWriter, actionFormResp.code);
+
+        jsonWriter.name("label");
+        gson.a(String.class).write(jsonWriter, actionFormResp.label);
+
+        jsonWriter.name("isJump");
+        gson.a(CodeEntity.class).write(jsonWriter, actionFormResp.isJump);
+
+        jsonWriter.name("isEditable");
+        gson.a(CodeEntity.class).write(jsonWriter, actionFormResp.isEditable);
+
+        jsonWriter.name("isRequired");
+        gson.a(CodeEntity.class).write(jsonWriter, actionFormResp.isRequired);
+
+        jsonWriter.name("refColName");
+        gson.a(String.class).write(jsonWriter, actionFormResp.refColName);
+
+        jsonWriter.name("refValName");
+        gson.a(String.class).write(jsonWriter, actionFormResp.refValName);
+
+        jsonWriter.name("hint");
+        gson.a(String.class).write(jsonWriter, actionFormResp.hint);
+
+        jsonWriter.name("sortNum");
+        gson.a(Integer.class).write(jsonWriter, actionFormResp.sortNum);
+
+        jsonWriter.endObject();
+    }
+
+    //反序列化
+    @Override
+    public ActionFormResp read(JsonReader jsonReader) throws IOException {
+        // The top-level JSON must be an object; an array or null fails on the cast or the map
+        // lookups.
+        ActionFormResp response = new ActionFormResp();       //创建一个实体
+        Map<String,Object> map = (Map<String, Object>) readInternal(jsonReader);  //将JSON数据读取到map中
+
+        response.defaultValue = map.get("defaultValue");
+        response.code = (String) map.get("code");
+        // sortNum must arrive as a quoted integer such as "3"; a JSON number comes back as a Long
+        // and fails the cast, and a missing key makes parseInt throw.
+        response.sortNum = Integer.parseInt((String) map.get("sortNum"));
+        response.hint = (String) map.get("hint");
+        // A missing or null sub-object still yields a CodeEntity with null code and des.
+        response.isEditable = getCodeEntity("isEditable", (Map<String,Object>) map.get("isEditable"));    //实体字段则通过map转成实体字段的map，
+        response.isJump = getCodeEntity("isJump", (Map<String,Object>) map.get("isJump"));               //再将map转成实体即可
+        response.isRequired = getCodeEntity("isRequired", (Map<String,Object>) map.get("isRequired"));
+        response.label = (String) map.get("label");
+        response.refColName = (String) map.get("refColName");
+        response.refValName = (String) map.get("refValName");
+        return response;
+    }
+
+    /**
+     * Recursively turns any JSON value into plain Java values: objects become string-keyed maps,
+     * arrays become lists.
+     */
+    private Object readInternal(JsonReader jsonReader) throws IOException {
+        Object object = null;             //通过JsonToken判段下当前位置应该赋到什么值
+        switch (jsonReader.peek()) {
+            case BEGIN_ARRAY:
+                object = new ArrayList<Object>();
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
+                    ((ArrayList<Object>) object).add(readInternal(jsonReader));
+                }
+                jsonReader.endArray();
+                break;
+            case BEGIN_OBJECT:
+                object = new g<String, Object>();
+                jsonReader.beginObject();
+                while (jsonReader.hasNext()) {
+                    ((g<String, Object>) object).put(jsonReader.nextName(), readInternal(jsonReader));
+                }
+                jsonReader.endObject();
+                break;
+            case STRING:
+                object = jsonReader.nextString();
+                break;
+            case NUMBER:
+                String tmp = jsonReader.nextString();
+                // A decimal point or exponent means Double, otherwise Long: "12" gives 12L, "1.5"
+                // gives 1.5 and "1e3" gives 1000.0.
+                if (tmp.contains(".") || tmp.contains("e") || tmp.contains("E")) {
+                    object = Double.parseDouble(tmp);
+                } else {
+                    // An integer outside the long range throws NumberFormatException.
+                    object = Long.parseLong(tmp);
+                }
+                break;
+            case BOOLEAN:
+                object = jsonReader.nextBoolean();
+                break;
+            case NULL:
+                // JSON null is consumed and returned as a Java null.
+                jsonReader.nextNull();
+                break;
+            default:
+                // Reached only if this is called where no value starts, such as at the end of an
+                // array or object.
+                throw new IllegalStateException();
+        }
+        return object;
+    }
+
+    private CodeEntity getCodeEntity(String fieldName1, Map<String, Object> map) {  //该方法用于将map转成子实体
+        String code = null;
+        String des = null;
+        if (map != null) {
+            // String.valueOf turns a numeric code 1 into "1", and a missing code into the text
+            // "null", not a null reference.
+            code = String.valueOf(map.get("code"));     //将原先存的map转成自己写的实体
+            // des must be a JSON string or absent; any other type fails the cast.
+            des = (String) map.get("des");
+        }
+        CodeEntity entity = new CodeEntity();   //创建实体
+        entity.code = code;
+        entity.des = des;
+        return entity;
+    }
+}

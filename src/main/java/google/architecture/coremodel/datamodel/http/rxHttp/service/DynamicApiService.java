@@ -1,0 +1,16 @@
+package google.architecture.coremodel.datamodel.http.rxHttp.service;
+
+import okhttp3.ResponseBody;
+
+import io.a.n;
+
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
+public interface DynamicApiService<T> {
+
+    @GET
+    n<ResponseBody> getDynamicData(@Url String url);
+
+
+}
