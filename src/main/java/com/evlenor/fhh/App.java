@@ -2,7 +2,7 @@ package com.evlenor.fhh;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.interf.ActivityState;
 import com.evlenor.fhh.common.util.Utils;
@@ -10,8 +10,8 @@ import com.evlenor.fhh.im.common.interfaceOrImplement.UserActivityLifecycleCallb
 import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.manager.MyXlogJsonFormatter;
 import com.facebook.stetho.Stetho;
-import com.liulishuo.filedownloader.g.d_2;
-import com.liulishuo.filedownloader.s;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 public class App extends BaseApplication {
     private UserActivityLifecycleCallbacks mLifecycleCallbacks = new UserActivityLifecycleCallbacks();
@@ -30,13 +30,13 @@ public class App extends BaseApplication {
         // anything that uses Utils.getContext(), such as AknifeUtils.
         initXlog();
         Utils.init(app);
-        s.a(app);
-        d_2.a = BuildConfig.DEBUG;
+        FileDownloader.setup(app);
+        FileDownloadLog.NEED_LOG = BuildConfig.DEBUG;
         if (Utils.isAppDebug()) {
-            a_2.b();
-            a_2.d();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
-        a_2.a(app);
+        ARouter.init(app);
         if (BuildConfig.DEBUG) {
             Stetho.initializeWithDefaults(app);
         }

@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.evlenor.fhh.common.R;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d.a.f;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.engine.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.ByteArrayOutputStream;
 
@@ -30,7 +30,7 @@ public class ImageLoader {
      * @param target  要加载图片的ImageView
      */
     public static void loadImage(Context context, String url, ImageView target) {
-        ((i) ((i) c_2.b(context).a(url).h()).j()).a(0.1F).a(target);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).fitCenter()).dontAnimate()).thumbnail(0.1F).into(target);
     }
 
     /**
@@ -48,7 +48,7 @@ public class ImageLoader {
         drawable.compress(Bitmap.CompressFormat.PNG, 100, baos);
         // 利用toByteArray()方法转换程数组
         byte[] bytes = baos.toByteArray();
-        ((i) ((i) c_2.b(context).a(bytes).h()).j()).a(target);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(bytes).fitCenter()).dontAnimate()).into(target);
     }
 
     /**
@@ -58,7 +58,7 @@ public class ImageLoader {
      * @param imageView
      */
     public static void loadImageNoCache(Context context, String url, ImageView imageView) {
-        ((i) ((i) ((i) ((i) c_2.b(context).a(url).h()).j()).a(j.b)).b(true)).a(0.5F).a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).fitCenter()).dontAnimate()).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).thumbnail(0.5F).into(imageView);
     }
 
     /**
@@ -69,7 +69,7 @@ public class ImageLoader {
      * @param placeholder
      */
     public static void loadImageNoCache(Context context, String url, ImageView imageView, int placeholder) {
-        ((i) ((i) ((i) ((i) ((i) c_2.b(context).a(url).h()).a(0.5F).a(placeholder)).j()).a(j.b)).b(true)).a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).fitCenter()).thumbnail(0.5F).placeholder(placeholder)).dontAnimate()).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).into(imageView);
     }
 
     /**
@@ -80,15 +80,15 @@ public class ImageLoader {
      * @param imageView
      */
     public static void loadImage(Context context, int resId, ImageView imageView) {
-        ((i) c_2.b(context).a(Integer.valueOf(resId)).f()).a(0.1F).a(imageView);
+        ((RequestBuilder) Glide.with(context).load(Integer.valueOf(resId)).centerCrop()).thumbnail(0.1F).into(imageView);
     }
 
     /**
-     * defaultImgResId is passed to both a(...) and b(...), so the same resource is supplied to
+     * defaultImgResId is passed to both placeholder(...) and error(...), so the same resource is supplied to
      * each call.
      */
     public static void loadImage(Context context, String url, ImageView imageView, int defaultImgResId){
-        ((i) ((i) ((i) ((i) c_2.b(context).a(url).f()).a(0.1F).a(defaultImgResId)).j()).b(defaultImgResId)).a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).centerCrop()).thumbnail(0.1F).placeholder(defaultImgResId)).dontAnimate()).error(defaultImgResId)).into(imageView);
     }
 
     /**
@@ -96,34 +96,34 @@ public class ImageLoader {
      * defaultImgResId.
      */
     public static void loadImageDiskCache(Context context, String url, ImageView imageView) {
-        ((i) ((i) ((i) ((i) ((i) c_2.b(context).a(url).a(j.e)).f()).a(0.1F).j()).a(R.drawable.ic_default))
-                .b(R.drawable.ic_default)).a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerCrop()).thumbnail(0.1F).dontAnimate()).placeholder(R.drawable.ic_default))
+                .error(R.drawable.ic_default)).into(imageView);
     }
 
     /**
-     * Both loadImageDiskCache overloads pass j.e before f(), whereas loadImageNoCache passes j.b
-     * after j().
+     * Both loadImageDiskCache overloads pass AUTOMATIC before centerCrop(), whereas loadImageNoCache
+     * passes NONE after dontAnimate().
      */
     public static void loadImageDiskCache(Context context, String url, ImageView imageView, int defaultImgResId) {
-        ((i) ((i) ((i) ((i) ((i) c_2.b(context).a(url).a(j.e)).f()).a(0.1F).j()).a(defaultImgResId)).b(defaultImgResId)).a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerCrop()).thumbnail(0.1F).dontAnimate()).placeholder(defaultImgResId)).error(defaultImgResId)).into(imageView);
     }
 
-    public static void loadImage(Context context, String url, f simpleTarget) {
-        // Unlike the other overloads, the result goes to the given f instead of an ImageView, and
-        // the chain starts with c() before the url is set.
-        c_2.b(context).c().a(url).a(simpleTarget);
+    public static void loadImage(Context context, String url, SimpleTarget simpleTarget) {
+        // Unlike the other overloads, the result goes to the given SimpleTarget instead of an ImageView, and
+        // the chain starts with asBitmap() before the url is set.
+        Glide.with(context).asBitmap().load(url).into(simpleTarget);
     }
 
     /**
-     * When isGif is true, res is the load source and is also passed to a(...) and b(...) on the
-     * same chain. When false, the c() branch loads res with none of those extra calls.
+     * When isGif is true, res is the load source and is also passed to placeholder(...) and error(...) on
+     * the same chain. When false, the asBitmap() branch loads res with none of those extra calls.
      */
     public static void asGif(Context context, ImageView imageView, int res, boolean isGif) {
         if(isGif) {
-            ((i) ((i) ((i) ((i) ((i) c_2.b(context).d().a(Integer.valueOf(res)).a(j.e)).f()).a(0.1F).j()).a(res)).b(res))
-                    .a(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).asGif().load(Integer.valueOf(res)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).centerCrop()).thumbnail(0.1F).dontAnimate()).placeholder(res)).error(res))
+                    .into(imageView);
         } else {
-            c_2.b(context).c().a(Integer.valueOf(res)).a(imageView);
+            Glide.with(context).asBitmap().load(Integer.valueOf(res)).into(imageView);
         }
     }
 
@@ -135,6 +135,6 @@ public class ImageLoader {
      * @param url
      */
     public static void gif(Context context, ImageView imageView, String url) {
-        ((i) c_2.b(context).d().a(url).a(j.d)).a(imageView);
+        ((RequestBuilder) Glide.with(context).asGif().load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(imageView);
     }
 }

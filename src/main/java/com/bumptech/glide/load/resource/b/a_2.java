@@ -20,7 +20,7 @@ public class a_2
   @Override
   public Resource<File> decode(@NonNull File file, int width, int height, @NonNull Options options)
   {
-    return new b_2(file);
+    return new com.bumptech.glide.load.resource.file.FileResource(file);
   }
   
   /**
