@@ -161,6 +161,14 @@ public class BackendServer {
         this.store = Store.load();
         this.auth = new Auth(store);
         UserRoutes.register(this);
+        HomeRoutes.register(this);
+        OrderRoutes.register(this);
+        CustomerRoutes.register(this);
+        DeviceRoutes.register(this);
+        TeamRoutes.register(this);
+        StudyRoutes.register(this);
+        PersonalRoutes.register(this);
+        PlatformRoutes.register(this);
     }
 
     /** Registers a handler for a path under /api/, with {name} segments as path variables. */

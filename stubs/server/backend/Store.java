@@ -73,15 +73,29 @@ public class Store {
         return nextId++;
     }
 
-    /** A single settings object of the seed (e.g. "config"). */
+    /** A single object of the seed (e.g. "config"); a dotted name reaches into an area's block. */
     public synchronized JsonObject object(String name) {
-        if (!data.has(name)) data.add(name, new JsonObject());
-        return data.getAsJsonObject(name);
+        JsonObject parent = parentOf(name);
+        String key = key(name);
+        if (!parent.has(key)) parent.add(key, new JsonObject());
+        return parent.getAsJsonObject(key);
     }
 
+    /** A collection; "orders.list" is the collection "list" in the area block "orders". */
     private JsonArray array(String name) {
-        if (!data.has(name)) data.add(name, new JsonArray());
-        return data.getAsJsonArray(name);
+        JsonObject parent = parentOf(name);
+        String key = key(name);
+        if (!parent.has(key)) parent.add(key, new JsonArray());
+        return parent.getAsJsonArray(key);
+    }
+
+    private JsonObject parentOf(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? data : object(name.substring(0, dot));
+    }
+
+    private static String key(String name) {
+        return name.substring(name.lastIndexOf('.') + 1);
     }
 
     /** A field as text ("" when absent or null). */
