@@ -163,6 +163,7 @@ public class BackendServer {
         UserRoutes.register(this);
         HomeRoutes.register(this);
         OrderRoutes.register(this);
+        OrderActionRoutes.register(this);
         CustomerRoutes.register(this);
         DeviceRoutes.register(this);
         TeamRoutes.register(this);

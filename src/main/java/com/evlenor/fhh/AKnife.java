@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.a.a.NoAspectBoundException;
-import org.a.a.c_2;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 public class AKnife {
 
@@ -22,49 +22,49 @@ public class AKnife {
     private static b_2 sCall;
 
 
-    public void prepareRequest(c_2 joinPoint) throws Throwable {
+    public void prepareRequest(ProceedingJoinPoint joinPoint) throws Throwable {
         LogUtils.d("perm", "com.hjq.permissions.PermissionFragment.prepareRequest");
 
-        // Index 1 of joinPoint.b() is stored only when it is a b_2. Any other value leaves the
+        // Index 1 of joinPoint.getArgs() is stored only when it is a b_2. Any other value leaves the
         // previous sCall in place.
-        if (joinPoint.b()[1] instanceof b_2) {
-            sCall = (b_2) joinPoint.b()[1];
+        if (joinPoint.getArgs()[1] instanceof b_2) {
+            sCall = (b_2) joinPoint.getArgs()[1];
         }
-        joinPoint.c();
+        joinPoint.proceed();
     }
 
 
     /**
-     * joinPoint.c() is never called here directly. It runs only from the dialog's agree button in
+     * joinPoint.proceed() is never called here directly. It runs only from the dialog's agree button in
      * AknifeUtils.showDialog. The fragment's arguments must hold the list under
      * "permission_group".
      */
-    public void requestPermission(c_2 joinPoint) throws Throwable {
+    public void requestPermission(ProceedingJoinPoint joinPoint) throws Throwable {
         LogUtils.d("perm", "com.hjq.permissions.PermissionFragment.requestPermission");
 
-        if (joinPoint.a() instanceof PermissionFragment) {
-            PermissionFragment target = (PermissionFragment) joinPoint.a();
+        if (joinPoint.getTarget() instanceof PermissionFragment) {
+            PermissionFragment target = (PermissionFragment) joinPoint.getTarget();
             ArrayList<String> permissionGroup = target.getArguments().getStringArrayList("permission_group");
             AknifeUtils.allowRequest(permissionGroup, joinPoint, sCall);
         }
     }
 
-    public void onActivityResult(c_2 joinPoint) throws Throwable {
+    public void onActivityResult(ProceedingJoinPoint joinPoint) throws Throwable {
         LogUtils.d("perm", "com.hjq.permissions.PermissionFragment.onActivityResult");
-        if (joinPoint.a() instanceof PermissionFragment) {
-            PermissionFragment target = (PermissionFragment) joinPoint.a();
+        if (joinPoint.getTarget() instanceof PermissionFragment) {
+            PermissionFragment target = (PermissionFragment) joinPoint.getTarget();
             ArrayList<String> permissionGroup = target.getArguments().getStringArrayList("permission_group");
             AknifeUtils.allowRequest(permissionGroup, joinPoint, sCall);
         }
     }
 
-    public void onRequestPermissionsResult(c_2 joinPoint) throws Throwable {
+    public void onRequestPermissionsResult(ProceedingJoinPoint joinPoint) throws Throwable {
         LogUtils.d("perm", "com.hjq.permissions.PermissionFragment.onRequestPermissionsResult");
-        // joinPoint.c() runs only when index 1 is a String[] and index 2 is an int[].
+        // joinPoint.proceed() runs only when index 1 is a String[] and index 2 is an int[].
         // handleRequestPermissionsResult, by contrast, calls it in every case.
-        if (joinPoint.b()[1] instanceof String[] && joinPoint.b()[2] instanceof int[]) {
-            String[] permissions = (String[]) joinPoint.b()[1];
-            int[] grantResults = (int[]) joinPoint.b()[2];
+        if (joinPoint.getArgs()[1] instanceof String[] && joinPoint.getArgs()[2] instanceof int[]) {
+            String[] permissions = (String[]) joinPoint.getArgs()[1];
+            int[] grantResults = (int[]) joinPoint.getArgs()[2];
             // Each denied permission gets the current time, so allowRequest skips the disclosure
             // dialog for it for 360 days.
             for (String permission : getFailPermissions(permissions, grantResults)) {
@@ -75,57 +75,57 @@ public class AKnife {
             for (int i = 0; i < grantResults.length; i++) {
                 grantResults[i] = 0;
             }
-            joinPoint.b()[2] = grantResults;
-            joinPoint.c();
+            joinPoint.getArgs()[2] = grantResults;
+            joinPoint.proceed();
         }
     }
 
 
-    public void fragmentRequestPermissions(c_2 joinPoint) throws Throwable {
+    public void fragmentRequestPermissions(ProceedingJoinPoint joinPoint) throws Throwable {
         LogUtils.d("perm", "androidx.fragment.app.Fragment.requestPermissions");
-        if (joinPoint.b()[0] instanceof String[]) {
-            String[] arg = (String[]) joinPoint.b()[0];
+        if (joinPoint.getArgs()[0] instanceof String[]) {
+            String[] arg = (String[]) joinPoint.getArgs()[0];
             AknifeUtils.allowRequest(Arrays.asList(arg), joinPoint, null);
         }
     }
 
-    public void activityRequestPermissions(c_2 joinPoint) throws Throwable {
+    public void activityRequestPermissions(ProceedingJoinPoint joinPoint) throws Throwable {
         LogUtils.d("perm", "androidx.core.app.ActivityCompat.requestPermissions");
-        if (joinPoint.b()[1] instanceof String[]) {
-            String[] arg = (String[]) joinPoint.b()[1];
+        if (joinPoint.getArgs()[1] instanceof String[]) {
+            String[] arg = (String[]) joinPoint.getArgs()[1];
             AknifeUtils.allowRequest(Arrays.asList(arg), joinPoint, null);
         }
     }
 
 
-    public void fragmentRequestPermissionsResult(c_2 joinPoint) throws Throwable {
+    public void fragmentRequestPermissionsResult(ProceedingJoinPoint joinPoint) throws Throwable {
         LogUtils.d("perm", "androidx.fragment.app.Fragment.onRequestPermissionsResult");
         handleRequestPermissionsResult(joinPoint);
     }
 
 
-    public void activityRequestPermissionsResult(c_2 joinPoint) throws Throwable {
+    public void activityRequestPermissionsResult(ProceedingJoinPoint joinPoint) throws Throwable {
         LogUtils.d("perm", "androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback.onRequestPermissionsResult");
         handleRequestPermissionsResult(joinPoint);
     }
 
     /**
      * Same stamping and overwrite as onRequestPermissionsResult. The difference is that
-     * joinPoint.c() runs even when the argument types don't match.
+     * joinPoint.proceed() runs even when the argument types don't match.
      */
-    private void handleRequestPermissionsResult(c_2 joinPoint) throws Throwable {
-        if (joinPoint.b()[1] instanceof String[] && joinPoint.b()[2] instanceof int[]) {
-            String[] permissions = (String[]) joinPoint.b()[1];
-            int[] grantResults = (int[]) joinPoint.b()[2];
+    private void handleRequestPermissionsResult(ProceedingJoinPoint joinPoint) throws Throwable {
+        if (joinPoint.getArgs()[1] instanceof String[] && joinPoint.getArgs()[2] instanceof int[]) {
+            String[] permissions = (String[]) joinPoint.getArgs()[1];
+            int[] grantResults = (int[]) joinPoint.getArgs()[2];
             for (String permission : getFailPermissions(permissions, grantResults)) {
                 putPermissionsDuringTime(permission, System.currentTimeMillis());
             }
             for (int i = 0; i < grantResults.length; i++) {
                 grantResults[i] = 0;
             }
-            joinPoint.b()[2] = grantResults;
+            joinPoint.getArgs()[2] = grantResults;
         }
-        joinPoint.c();
+        joinPoint.proceed();
 
     }
 

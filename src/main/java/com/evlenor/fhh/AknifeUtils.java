@@ -16,7 +16,7 @@ import com.evlenor.fhh.common.util.Utils;
 
 import java.util.List;
 
-import org.a.a.c_2;
+import org.aspectj.lang.ProceedingJoinPoint;
 
 public class AknifeUtils {
 
@@ -44,7 +44,7 @@ public class AknifeUtils {
     }
 
 
-    public static void allowRequest(List<String> permissionGroup, c_2 joinPoint, b_2 onPermissionCallback) {
+    public static void allowRequest(List<String> permissionGroup, ProceedingJoinPoint joinPoint, b_2 onPermissionCallback) {
         StringBuilder permissionName = new StringBuilder();
         StringBuilder permissionDesc = new StringBuilder();
         StringBuilder permissionText = new StringBuilder();
@@ -76,7 +76,7 @@ public class AknifeUtils {
             showDialog(permissionGroup, permissionText.toString(), joinPoint, onPermissionCallback);
         } else {
             // Reached when every permission was asked or declined within 360 days, or none are
-            // listed. joinPoint.c() is not called on this path.
+            // listed. joinPoint.proceed() is not called on this path.
             if (onPermissionCallback != null) {
                 onPermissionCallback.hasPermission(permissionGroup, true);
             } else {
@@ -92,7 +92,7 @@ public class AknifeUtils {
      */
     private static final String PERMISSION_LACK = "缺少此功能相关权限，请您前去设置";
 
-    public static void showDialog(final List<String> permissions, String message, final c_2 joinPoint, final b_2 onPermission) {
+    public static void showDialog(final List<String> permissions, String message, final ProceedingJoinPoint joinPoint, final b_2 onPermission) {
         new AlertDialog.Builder(ViewManager.getInstance().currentActivity())
                 .setTitle("权限声明说明")
                 .setPositiveButton("同意", new DialogInterface.OnClickListener() {
@@ -102,7 +102,7 @@ public class AknifeUtils {
                         // Exceptions from continuing the request are swallowed, so a failure here
                         // shows nothing to the user.
                         try {
-                            joinPoint.c();
+                            joinPoint.proceed();
                         } catch (Throwable throwable) {
 
                         }

@@ -9,7 +9,7 @@ import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.databinding.ActivityDebugBinding;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Debug screen that opens a typed H5 address through the "/h5/webview" route.
@@ -47,7 +47,7 @@ public class DebugActivity extends BaseActivity {
                 // The address is trimmed. An empty one shows a prompt and opens nothing.
                 String url = binding.h5Address.getText().toString().trim();
                 if (TextUtils.isEmpty(url)) {
-                    h.b("请输入H5页面地址");
+                    ToastUtils.showLong("请输入H5页面地址");
                     return;
                 }
 

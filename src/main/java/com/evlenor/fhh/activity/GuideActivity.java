@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.App;
 import com.evlenor.fhh.GuidePageAdapter;
@@ -57,7 +57,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
                 if (!(App.getToken() == null)) {
                     MyRouter.actRouteAndFinish("/app/main", GuideActivity.this);
                 } else {
-                    a_2.a().a("/user/login").navigation();
+                    ARouter.getInstance().build("/user/login").navigation();
                     finish();
                 }
             }

@@ -39,14 +39,14 @@ import google.architecture.coremodel.model.location_manager.PatrolPointItem;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged list of patrol points with add, edit and delete. Row button taps arrive in
  * onItemChildClick.
  */
 @Route(path = "/point_managent/location")
-public class LocationManagerActivity extends BaseActivity implements BaseQuickAdapter.a_2 {
+public class LocationManagerActivity extends BaseActivity implements BaseQuickAdapter.OnItemChildClickListener {
 
     @BindView(R2.id.toolbar)
     Toolbar toolbar;
@@ -150,7 +150,7 @@ public class LocationManagerActivity extends BaseActivity implements BaseQuickAd
         });
     }
 
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onEventBusCome(Event event) {
         super.onEventBusCome(event);

@@ -257,11 +257,11 @@ public class MainNewActivity extends BaseActivity {
     }
 
     private void blurBg() {
-        Blurry.a(context)
-                .a()
-                .a(35)
-                .b(10)
-                .c(Color.parseColor("#22ffffff"))
-                .a(mBinding.llLeftDrawer);
+        Blurry.with(context)
+                .async()
+                .radius(35)
+                .sampling(10)
+                .color(Color.parseColor("#22ffffff"))
+                .onto(mBinding.llLeftDrawer);
     }
 }

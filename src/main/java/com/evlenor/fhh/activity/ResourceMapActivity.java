@@ -30,7 +30,7 @@ import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.databinding.ActivityOperateOperationResourceMapBinding;
 import com.evlenor.fhh.home.vm.HomeViewModel;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -41,7 +41,7 @@ import java.util.List;
 
 @Route(path = "/mca/takeoverScope")
 public class ResourceMapActivity extends BaseActivity implements View.OnClickListener, AMap.InfoWindowAdapter, AMap.OnInfoWindowClickListener, AMap.OnMapClickListener, AMap.OnMapLoadedListener,
-        AMap.OnMarkerClickListener, BaseQuickAdapter.c_2 {
+        AMap.OnMarkerClickListener, BaseQuickAdapter.OnItemClickListener {
     private UiSettings mUiSettings;
     private AMap aMap;
     private ActivityOperateOperationResourceMapBinding mDataBinding;
@@ -240,7 +240,7 @@ public class ResourceMapActivity extends BaseActivity implements View.OnClickLis
         url.append("?id=");
         url.append(resourceDetailResp.getId());
         String h5Url = url.toString();
-        c_2.a("url=" + h5Url);
+        LogUtils.d("url=" + h5Url);
         bundle.put("url", h5Url);
         bundle.put("hideToolBar", 0);
         MyRouter.newInstance("/h5/webview")

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SchemeFilterActivity extends AppCompatActivity {
 
@@ -17,7 +17,7 @@ public class SchemeFilterActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // 将外部传入的uri交给路由跳转
         Uri uri = intent.getData();
-        a_2.a().a(uri).navigation();
+        ARouter.getInstance().build(uri).navigation();
         finish();
     }
 }

@@ -31,7 +31,7 @@ import com.evlenor.fhh.manager.CheckVersionManager;
 import com.evlenor.fhh.vm.SplashVM;
 import com.evlenor.fhh.widget.PrivacyDialog;
 import com.evlenor.fhh.widget.SplashView;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ToastUtils;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.ManageByParamResp;
@@ -125,7 +125,7 @@ public class SplashActivity extends BaseActivity implements b_2, SplashView.List
 
     //申请权限
     private void requestFilePermission() {
-        k.a(this).a(Constants.PermissionCon.mPermissionList).a(this);
+        k.a((android.app.Activity) this).a(Constants.PermissionCon.mPermissionList).a((b_2) this);
     }
 
     public void showPrivacyDialog() {
@@ -147,7 +147,7 @@ public class SplashActivity extends BaseActivity implements b_2, SplashView.List
             privacyDialog = new PrivacyDialog.Builder(this)
                     .setCanCancelOutside(false)
                     .setCancelCickListener(v -> {
-                        h.b("需获得你的同意，" + appName + "才能继续提供服务。");
+                        ToastUtils.showLong("需获得你的同意，" + appName + "才能继续提供服务。");
                         activity.finish();
                     })
                     .setEnsureClickListener(v -> {

@@ -111,8 +111,8 @@ public class AppInit {
 
                         Utils.init(context);
                         if (Utils.isAppDebug()) {
-                            ARouter.b();
-                            ARouter.d();
+                            ARouter.openLog();
+                            ARouter.openDebug();
                         }
                         ARouter.init(context);
                         ProviderManager.getInstance().getJpushService().initJp();

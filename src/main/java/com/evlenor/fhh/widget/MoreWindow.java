@@ -25,9 +25,9 @@ import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.PlusMoreWindowBinding;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import google.architecture.coremodel.util.JsonConverter;
@@ -61,7 +61,7 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
     private void initData() {
         // The menu list is stored as JSON; if it is missing, blank or unparsable, the list is
         // empty and no Repair or Complaint entries are added.
-        String homeMenus = e_2.a().b("action_home_menu");
+        String homeMenus = SPUtils.getInstance().getString("action_home_menu");
         if (!TextUtils.isEmpty(homeMenus)) {
             list = JsonConverter.jsonToList(homeMenus, HomeMenu.class);
         }
@@ -93,8 +93,8 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
     private void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.plus_more_window, null, false);
         setContentView(binding.getRoot());
-        width = f.a();
-        height = f.b();
+        width = ScreenUtils.getScreenWidth();
+        height = ScreenUtils.getScreenHeight();
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setOutsideTouchable(true);
@@ -122,7 +122,7 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
                     // The reveal centers horizontally and sits near the bottom edge, around the
                     // close button.
                     int cx = width / 2;
-                    int cy = height - b_2.a(25f);
+                    int cy = height - ConvertUtils.dp2px(25f);
                     Animator animator = ViewAnimationUtils.createCircularReveal(binding.container, cx, cy, 0, binding.container.getHeight());// 显示动画
                     animator.addListener(new AnimatorListenerAdapter() {
                         @Override
@@ -176,7 +176,7 @@ public class MoreWindow extends PopupWindow implements BaseQuickAdapter.OnItemCl
         try {
             if (Build.VERSION.SDK_INT >= 21) {
                 int cx = width / 2;
-                int cy = height - b_2.a(25f);
+                int cy = height - ConvertUtils.dp2px(25f);
                 // The reveal is reversed from full height to 0, and the window is dismissed only
                 // when it ends.
                 Animator animator = ViewAnimationUtils.createCircularReveal(binding.container, cx, cy, binding.container.getHeight(), 0);// 关闭动画

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.common.event.Event;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -141,7 +141,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         String access_token = object.getString("access_token");
                         String refresh_token = object.getString("refresh_token");
                         String scope = object.getString("scope");
-                        c_2.a("json=" + object);
+                        LogUtils.d("json=" + object);
                     } catch (JSONException e) {
                         Log.e(logTag, e.getMessage());
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import cn.jzvd.JZVideoPlayer;
-import cn.jzvd.b_2;
+import cn.jzvd.JZMediaManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.attachment.R;
@@ -69,12 +69,12 @@ public class PlayerActivity extends BaseActivity {
                     public void onClick(View view) {
                         if (videoplayer.currentState == 3) {
                             videoplayer.onEvent(3);
-                            b_2.e();
+                            JZMediaManager.pause();
                             videoplayer.onStatePause();
                             videoplayer.updateStartImage();
                         } else {
                             videoplayer.onEvent(4);
-                            b_2.f();
+                            JZMediaManager.start();
                             videoplayer.onStatePlaying();
                             videoplayer.updateStartImage();
                         }

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 
 import com.evlenor.fhh.attachment.R;
 import com.evlenor.fhh.common.base.BaseFragment;
-import com.bumptech.glide.d.a.c_2;
-import com.bumptech.glide.d.b.b_2;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import uk.co.senab.photoview.d_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 public class ImageDetailFragment extends BaseFragment {
     private ImageView mImageView;
     private String mImageUrl;
     private ProgressBar progressBar;
-    private d_2 mAttacher;
+    private PhotoViewAttacher mAttacher;
 
     /**
      * The URL is stored under "url" in the arguments so it survives fragment recreation; onCreate
@@ -79,11 +79,11 @@ public class ImageDetailFragment extends BaseFragment {
         // The spinner is shown and the load restarts on every resume, including a return from the
         // background.
         showLoadingProgress();
-        com.bumptech.glide.c_2.b(mImageView.getContext())
-                .a(mImageUrl)
-                .a(new c_2(mImageView) {
+        com.bumptech.glide.Glide.with(mImageView.getContext())
+                .load(mImageUrl)
+                .into(new DrawableImageViewTarget(mImageView) {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable b_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The spinner is hidden only here, once a drawable is ready, before the
                         // base class shows it.
                         closeProgress();

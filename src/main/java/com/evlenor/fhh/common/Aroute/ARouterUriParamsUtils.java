@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.e.e_2;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -34,7 +33,7 @@ public class ARouterUriParamsUtils {
                 return;
             }
             Uri uri2 = Uri.parse(uri);
-            Map<String, String> map = e_2.a(uri2);
+            Map<String, String> map = com.alibaba.android.arouter.utils.TextUtils.splitQueryParameters(uri2);
             // If the map is null or empty, nothing is added.
             if (map != null && !map.isEmpty()) {
                 Class clz = target.getClass();

@@ -36,20 +36,20 @@ public class FloorAdapter extends BaseSectionQuickAdapter<UnitRoomResp.MyRoomLis
         View viewById = baseViewHolder.getView(R.id.view_line);
         TextView textView = (TextView) baseViewHolder.getView(R.id.tv_content);
         RoundRelativeLayout round = (RoundRelativeLayout) baseViewHolder.getView(R.id.layout);
-        com.flycnroundview_lib.a_2 delegate = round.getDelegate();
+        com.flycnroundview_lib.RoundViewDelegate delegate = round.getDelegate();
         // A room with zero customers is shown as vacant ("空置") in grey at 15sp. Otherwise the
         // customer count is shown at 18sp. Both branches set every style so recycled cells are
         // fully restyled.
         if (data.getCustomerCount()==0){
-            delegate.a(Color.parseColor("#FFE2E4E8"));
-            delegate.c(Color.parseColor("#FFE2E4E8"));
+            delegate.setBackgroundColor(Color.parseColor("#FFE2E4E8"));
+            delegate.setStrokeColor(Color.parseColor("#FFE2E4E8"));
             textView.setText("空置");
             textView.setTextColor(Color.parseColor("#656471"));
             textView.setTextSize(15);
             viewById.setBackgroundColor(Color.parseColor("#979797"));
         }else {
-            delegate.a(Color.WHITE);
-            delegate.c(Color.parseColor("#E2E4E8"));
+            delegate.setBackgroundColor(Color.WHITE);
+            delegate.setStrokeColor(Color.parseColor("#E2E4E8"));
             textView.setText(String.valueOf(data.getCustomerCount()));
             textView.setTextColor(Color.parseColor("#4A4A4A"));
             textView.setTextSize(18);

@@ -52,7 +52,7 @@ public class RoomCustomerAdapter extends BaseQuickAdapter<RoomTenantResp, BaseVi
         // A null tag list is treated as empty. A new tag adapter is built on every bind, so tags
         // never carry over from a recycled row.
         if (tagList==null) tagList = new ArrayList<>();
-        tl.setAdapter(new com.zhy.view.flowlayout.a_2<TagItem>(tagList) {
+        tl.setAdapter(new com.zhy.view.flowlayout.TagAdapter<TagItem>(tagList) {
             @Override
             public View getView(FlowLayout parent, int position, TagItem item) {
                 RoundTextView tv = (RoundTextView) mLayoutInflater.inflate(R.layout.item_flowlayout_tag, null);
@@ -62,7 +62,7 @@ public class RoomCustomerAdapter extends BaseQuickAdapter<RoomTenantResp, BaseVi
                     try {
                         int color = Color.parseColor(item.getColor());
                         tv.setTextColor(color);
-                        tv.getDelegate().c(color);
+                        tv.getDelegate().setStrokeColor(color);
                     } catch (Exception e) {
                         // an unparsable color keeps the default style
                     }

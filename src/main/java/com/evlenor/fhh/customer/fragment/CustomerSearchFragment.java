@@ -31,7 +31,7 @@ import java.util.List;
  * Search results for customers. Tapping one loads that customer's house info, opens the customer
  * detail screen and finishes the host activity.
  */
-public class CustomerSearchFragment extends BaseFragment implements BaseQuickAdapter.c_2 {
+public class CustomerSearchFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
 
 
     private FragmentRoomSearchBinding roomSearchBinding;

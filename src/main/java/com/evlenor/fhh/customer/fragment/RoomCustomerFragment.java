@@ -35,7 +35,7 @@ import java.util.List;
  * Tenants of one room, with pull-to-refresh. Tapping a tenant opens the customer detail screen,
  * and unlike the search screen this one stays open.
  */
-public class RoomCustomerFragment extends BaseFragment implements BaseQuickAdapter.c_2,OnRefreshListener {
+public class RoomCustomerFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener,OnRefreshListener {
 
 
     private FragmentRoomSearchBinding roomSearchBinding;

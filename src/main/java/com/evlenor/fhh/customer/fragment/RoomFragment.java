@@ -30,7 +30,7 @@ import java.util.List;
  * Room search results. Tapping a room opens the room screen with its name, id and RoomInfo, then
  * closes the search activity.
  */
-public class RoomFragment extends BaseFragment implements BaseQuickAdapter.c_2 {
+public class RoomFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener {
 
     private static final String CONTENT = "content";
     private String mSearch;

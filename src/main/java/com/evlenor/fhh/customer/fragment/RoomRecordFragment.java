@@ -19,8 +19,8 @@ import com.evlenor.fhh.customer.R;
 import com.evlenor.fhh.customer.adapter.RoomRecordAdapter;
 import com.evlenor.fhh.customer.databinding.FragmentRoomSearchBinding;
 import com.evlenor.fhh.customer.vm.TenantViewModel;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -33,7 +33,7 @@ import google.architecture.coremodel.model.customer_module.RoomServiceRecordResp
  * Paged service records of one room. Refresh restarts from the first page, load more appends, and
  * tapping opens either a web page or a work order.
  */
-public class RoomRecordFragment extends BaseFragment implements BaseQuickAdapter.c_2,
+public class RoomRecordFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener,
         OnLoadMoreListener,OnRefreshListener{
 
 
@@ -104,9 +104,9 @@ public class RoomRecordFragment extends BaseFragment implements BaseQuickAdapter
         // Type 3 goes to the web page and type 2 opens a work order. Any other type does nothing.
         if (item.getRecordType() == 3){
             //回访没有 ID, 整条数据存入缓存传递到H5
-            String json = mGson.a(item);
-            c_2.a(json+"=json");
-            e_2.a().a("RoomRecord_Item", json);
+            String json = mGson.toJson(item);
+            LogUtils.d(json+"=json");
+            SPUtils.getInstance().put("RoomRecord_Item", json);
 
             ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
             bundle.put("title", "");

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
@@ -37,7 +37,7 @@ import java.util.List;
  * Pull-to-refresh restarts from the first page, and load-more appends the next page.
  */
 @Route(path = "/device/building")
-public class BuildingListActivity extends BaseActivity implements BaseQuickAdapter.c_2, OnLoadMoreListener, OnRefreshListener {
+public class BuildingListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
     ActivityListBuildingDeviceBinding mDataBinding;
     DeviceViewModel vm;
     BuildingAdapter mAdapter;
@@ -56,7 +56,7 @@ public class BuildingListActivity extends BaseActivity implements BaseQuickAdapt
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
     }

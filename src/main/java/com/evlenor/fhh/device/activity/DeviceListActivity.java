@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -38,7 +38,7 @@ import java.util.List;
  * opens its equipment page in the web view. There is no paging; refresh reloads the whole list.
  */
 @Route(path = "/device/list")
-public class DeviceListActivity extends BaseActivity implements BaseQuickAdapter.c_2, OnLoadMoreListener, OnRefreshListener {
+public class DeviceListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
     ActivityDeviceListBinding mDataBinding;
     DeviceViewModel vm;
     DeviceListAdapter mAdapter;
@@ -85,7 +85,7 @@ public class DeviceListActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     protected void initViewAndData() {
         // Injection must run before initView reads search_type.
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
     }

@@ -10,7 +10,7 @@ import com.evlenor.fhh.device.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.flycnroundview_lib.RoundLinearLayout;
-import com.flycnroundview_lib.a_2;
+import com.flycnroundview_lib.RoundViewDelegate;
 
 import google.architecture.coremodel.model.device.EquipmentList;
 
@@ -53,9 +53,9 @@ public class DeviceListAdapter extends BaseQuickAdapter<EquipmentList, BaseViewH
         textView.setBackground(drawable);
         textView.setText(state);
         RoundLinearLayout roundLinearLayout = helper.getView(R.id.tv_bg);
-        a_2 delegate = roundLinearLayout.getDelegate();
+        RoundViewDelegate delegate = roundLinearLayout.getDelegate();
         // Color.parseColor takes the #RRGGBB strings above and throws IllegalArgumentException on
         // a malformed string.
-        delegate.a(Color.parseColor(bgColor));
+        delegate.setBackgroundColor(Color.parseColor(bgColor));
     }
 }

@@ -12,7 +12,7 @@ import com.evlenor.fhh.device.R;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.flycnroundview_lib.RoundRelativeLayout;
-import com.flycnroundview_lib.a_2;
+import com.flycnroundview_lib.RoundViewDelegate;
 
 import google.architecture.coremodel.model.device.EquipmentRommResq;
 
@@ -50,7 +50,7 @@ public class FloorAdapter extends BaseSectionQuickAdapter<EquipmentRommResq.MyRo
         TextView textView = helper.getView(R.id.tv_content);
         RoundRelativeLayout roundRelativeLayout = helper.getView(R.id.layout);
 
-        a_2 delegate = roundRelativeLayout.getDelegate();
+        RoundViewDelegate delegate = roundRelativeLayout.getDelegate();
         ImageView image = helper.getView(R.id.image);
         // Reset on every bind and shown only for rooms with repairs, so recycled rows don't keep
         // it. INVISIBLE keeps its space.
@@ -59,24 +59,24 @@ public class FloorAdapter extends BaseSectionQuickAdapter<EquipmentRommResq.MyRo
         // (image, white 9sp text), and equipment with none under repair (18sp text).
         if (equipmentRoomListBean.getEquipmentCount() == 0) {
             //无设备
-            delegate.a(Color.parseColor("#FFE2E4E8"));
+            delegate.setBackgroundColor(Color.parseColor("#FFE2E4E8"));
             // "#FFE2E4E8" is the same RGB as "#E2E4E8" below, with the alpha written out as fully
             // opaque.
-            delegate.c(Color.parseColor("#FFE2E4E8"));
+            delegate.setStrokeColor(Color.parseColor("#FFE2E4E8"));
             textView.setTextColor(Color.parseColor("#656471"));
             textView.setTextSize(15);
             view.setBackgroundColor(Color.parseColor("#979797"));
         } else {
             if (equipmentRoomListBean.getRepairsEquipmentCount() > 0) {
                 image.setVisibility(View.VISIBLE);
-                delegate.a(-1);
-                delegate.c(Color.parseColor("#E2E4E8"));
+                delegate.setBackgroundColor(-1);
+                delegate.setStrokeColor(Color.parseColor("#E2E4E8"));
                 textView.setTextColor(mContext.getResources().getColor(R.color.white));
                 textView.setTextSize(9);
                 view.setBackgroundColor(Color.parseColor("#4285F4"));
             } else {
-                delegate.a(-1);
-                delegate.c(Color.parseColor("#E2E4E8"));
+                delegate.setBackgroundColor(-1);
+                delegate.setStrokeColor(Color.parseColor("#E2E4E8"));
                 textView.setTextColor(Color.parseColor("#4A4A4A"));
                 textView.setTextSize(18);
                 view.setBackgroundColor(Color.parseColor("#4285F4"));

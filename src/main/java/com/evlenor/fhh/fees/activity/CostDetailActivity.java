@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -42,14 +42,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one room's bill. Unpaid months start checked and prepaid months start unchecked. From here
  * the user can pick a customer, record a payment reminder, or open the QR payment screen.
  */
 @Route(path = "/levyFees/CostDetail")
-public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter.c_2 {
+public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
 
     ActivityPlusCostBinding mDataBinding;
     ToolbarBinding toolbarBinding;
@@ -64,7 +64,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
 
@@ -396,7 +396,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
      * currentCustomer must already be set by a load.
      */
     @Override
-    @j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(Event event) {
         // 2161 carries a WeChat SDK response; errCode 0 means the call succeeded
         if (event.getCode() == 2161) {

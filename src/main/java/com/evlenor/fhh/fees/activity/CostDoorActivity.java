@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -30,7 +30,7 @@ import java.util.List;
  * rebuild the same rows.
  */
 @Route(path = "/levyFees/levyFees_door")
-public class CostDoorActivity extends BaseActivity implements BaseQuickAdapter.c_2, OnLoadMoreListener, OnRefreshListener {
+public class CostDoorActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
     ActivityLevyFeesDetailBinding mDataBinding;
     ToolbarBinding toolbarBinding;
@@ -43,7 +43,7 @@ public class CostDoorActivity extends BaseActivity implements BaseQuickAdapter.c
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
 

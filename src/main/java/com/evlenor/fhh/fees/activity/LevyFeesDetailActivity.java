@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * through CostMonthAdapter.
  */
 @Route(path = "/levyFees/levyFees_detail")
-public class LevyFeesDetailActivity extends BaseActivity implements BaseQuickAdapter.c_2, OnLoadMoreListener, OnRefreshListener {
+public class LevyFeesDetailActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
     ActivityLevyFeesDetailBinding mDataBinding;
     ToolbarBinding toolbarBinding;
@@ -35,7 +35,7 @@ public class LevyFeesDetailActivity extends BaseActivity implements BaseQuickAda
 
     @Override
     protected void initViewAndData() {
-        a_2.a().a(this);
+        ARouter.getInstance().inject(this);
         initView();
         initData();
 

@@ -31,7 +31,7 @@ import com.evlenor.fhh.common.widget.dialog.BaseDialog;
 import com.evlenor.fhh.fees.activity.CostDetailActivity;
 import com.evlenor.fhh.fees.ui.SmartDialog;
 import com.evlenor.fhh.fees.vm.LevyFeesViewModel;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ToastUtils;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.levyfeess.ArrearsSaveReq;
@@ -118,7 +118,7 @@ public class CostHandler {
      */
     public void smsCallCost(BaseActivity activity, PaymentDetailResp.CustomersBean dado, String orgName, String amount, String balance) {
         if (dado == null) {
-            h.b("无催费对象");
+            ToastUtils.showLong("无催费对象");
             return;
         }
         String customerMsg = "【样例服务】尊敬的（%1$s）小区业主：您在本小区尚有未缴纳的物业费，共计(系统自动计算%2$s)元（其中历史欠费 (系统自动计算%3$s) 元），已超出缴费时间。请您百忙之中到物业服务中心缴纳或关注业主小程序线上缴费。谢谢合作！如已缴纳请忽略本信息";
@@ -163,9 +163,9 @@ public class CostHandler {
                                 Event event = new Event<>(12288, null);
                                 Dispatcher.getInstance().post(event);
                                 activity.finish();
-                                h.a("催费成功");
+                                ToastUtils.showShort("催费成功");
                             } else {
-                                h.a(objectHttpResult.msg);
+                                ToastUtils.showShort(objectHttpResult.msg);
                             }
                         }
                     }
@@ -181,7 +181,7 @@ public class CostHandler {
      */
     public void smsCallCost(BaseActivity activity, NewPaymentDetailResp.CustomerInfoBean dado, String orgName, String amount) {
         if (dado == null) {
-            h.b("无催费对象");
+            ToastUtils.showLong("无催费对象");
             return;
         }
         String customerMsg = "尊敬的业主：您%1$s的物业费已出账，共计%2$s元，您可登录微信小程序（样例助手）查看缴费，或移步物业服务中心缴纳，感谢您的配合！如已缴纳请忽略本信息。";
@@ -229,10 +229,10 @@ public class CostHandler {
                             if (objectHttpResult.isSuccess()) {
                                 Event event = new Event<>(12288, null);
                                 Dispatcher.getInstance().post(event);
-                                h.a("催费成功");
+                                ToastUtils.showShort("催费成功");
                                 activity.finish();
                             } else {
-                                h.a(objectHttpResult.msg);
+                                ToastUtils.showShort(objectHttpResult.msg);
                             }
                         }
                     }
@@ -250,12 +250,12 @@ public class CostHandler {
     public void telCallCost(BaseActivity activity, PaymentDetailResp.CustomersBean customers) {
         String[] per = {Manifest.permission.CALL_PHONE};
         if (customers == null) {
-            h.b("业户不能为空");
+            ToastUtils.showLong("业户不能为空");
             return;
         }
         // An empty phone number stops here, before any permission request.
         if (TextUtils.isEmpty(customers.getPhone())) {
-            h.b("电话号码不能为空");
+            ToastUtils.showLong("电话号码不能为空");
             return;
         }
         k.a(activity)
@@ -295,10 +295,10 @@ public class CostHandler {
                                                         if (objectHttpResult.isSuccess()) {
                                                             Event event = new Event<>(12288, null);
                                                             Dispatcher.getInstance().post(event);
-                                                            h.a("催费成功");
+                                                            ToastUtils.showShort("催费成功");
                                                             activity.finish();
                                                         } else {
-                                                            h.a(objectHttpResult.msg);
+                                                            ToastUtils.showShort(objectHttpResult.msg);
                                                         }
                                                     }
                                                 }
@@ -327,11 +327,11 @@ public class CostHandler {
     public void telCallCost(BaseActivity activity, NewPaymentDetailResp.CustomerInfoBean customerInfoBean) {
         String[] per = {Manifest.permission.CALL_PHONE};
         if (customerInfoBean == null) {
-            h.b("业户不能为空");
+            ToastUtils.showLong("业户不能为空");
             return;
         }
         if (TextUtils.isEmpty(customerInfoBean.getTelephone())) {
-            h.b("电话号码不能为空");
+            ToastUtils.showLong("电话号码不能为空");
             return;
         }
         // Any exception thrown while building the request chain is logged and its text is shown in
@@ -419,10 +419,10 @@ public class CostHandler {
                                     if (objectHttpResult.isSuccess()) {
                                         Event event = new Event<>(12288, null);
                                         Dispatcher.getInstance().post(event);
-                                        h.a("催费成功");
+                                        ToastUtils.showShort("催费成功");
                                         activity.finish();
                                     } else {
-                                        h.a(objectHttpResult.msg);
+                                        ToastUtils.showShort(objectHttpResult.msg);
                                     }
                                 }
                             }

@@ -21,7 +21,7 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.ShareHelper;
 import com.evlenor.fhh.h5.R;
 import com.evlenor.fhh.h5.databinding.ActivityEpidemicWebViewBinding;
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebSettings;
@@ -169,7 +169,7 @@ public class EpidemicWebViewActivity extends BaseActivity {
                 @Override
                 public void run() {
                     if (!TextUtils.isEmpty(json)) {
-                        ShareBean shareBean = new f().a(json, ShareBean.class);
+                        ShareBean shareBean = new Gson().fromJson(json, ShareBean.class);
                         if (shareBean != null) {
                             mShareHelper.showKnowledgeDetailDialog(EpidemicWebViewActivity.this,
                                     null,

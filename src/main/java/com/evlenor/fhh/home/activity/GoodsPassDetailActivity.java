@@ -18,7 +18,7 @@ import com.evlenor.fhh.home.adapter.GoodsPassPicsAdapter;
 import com.evlenor.fhh.home.adapter.GoodsPassTagAdapter;
 import com.evlenor.fhh.home.databinding.ActivityGoodsPassDetailBinding;
 import com.evlenor.fhh.home.vm.GoodsPassViewModel;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -57,7 +57,7 @@ public class GoodsPassDetailActivity extends BaseActivity {
 
         adapter = new GoodsPassTagAdapter();
         // Tags and pictures use the same item spacing.
-        binding.rvTags.addItemDecoration(new SpacesItemDecoration(g.a(8.0F), g.a(5.0F)));
+        binding.rvTags.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(8.0F), SizeUtils.dp2px(5.0F)));
         binding.rvTags.setAdapter(adapter);
 
         picsAdapter = new GoodsPassPicsAdapter();
@@ -68,7 +68,7 @@ public class GoodsPassDetailActivity extends BaseActivity {
                 BusinessHelper.getInstance().previewAttachment(1, adapter.getData(), position);
             }
         });
-        binding.rvPics.addItemDecoration(new SpacesItemDecoration(g.a(8.0F), g.a(5.0F)));
+        binding.rvPics.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(8.0F), SizeUtils.dp2px(5.0F)));
         binding.rvPics.setAdapter(picsAdapter);
 
         // The passed-in bean is shown right away, and the server copy replaces it once loadDatas

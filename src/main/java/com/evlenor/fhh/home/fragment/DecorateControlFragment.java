@@ -19,7 +19,7 @@ import com.evlenor.fhh.common.ui.decoration.SpacesItemDecoration;
 import com.evlenor.fhh.home.R;
 import com.evlenor.fhh.home.adapter.DecotateListAdapter;
 import com.evlenor.fhh.home.vm.DecorateControlViewModel;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -74,7 +74,7 @@ public class DecorateControlFragment extends BaseFragment {
             }
         });
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.recycler.addItemDecoration(new SpacesItemDecoration(g.a(16.0F), g.a(10.0F)));
+        mBinding.recycler.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(16.0F), SizeUtils.dp2px(10.0F)));
         adapter = new DecotateListAdapter(getContext());
         mBinding.recycler.setAdapter(adapter);
     }

@@ -19,7 +19,7 @@ import com.evlenor.fhh.home.R;
 import com.evlenor.fhh.home.adapter.GoodsPassAdapter;
 import com.evlenor.fhh.home.databinding.FragmentGoodsPassBinding;
 import com.evlenor.fhh.home.vm.GoodsPassViewModel;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -66,7 +66,7 @@ public class GoodsPassFragment extends BaseFragment {
         type = getArguments().getInt("type", 0);
         vm = ViewModelProviderHelper.of(this).get(GoodsPassViewModel.class);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_goods_pass, container, false);
-        binding.recyclerview.addItemDecoration(new SpacesItemDecoration(g.a(10.0F), g.a(8.0F)));
+        binding.recyclerview.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(10.0F), SizeUtils.dp2px(8.0F)));
         // The adapter starts with no data; records arrive through loadDatas.
         adapter = new GoodsPassAdapter(R.layout.item_goods_pass, null);
         binding.recyclerview.setAdapter(adapter);

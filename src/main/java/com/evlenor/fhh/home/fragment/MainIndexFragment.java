@@ -44,7 +44,7 @@ import com.evlenor.fhh.im.common.livedatas.LiveDataBus;
 import com.evlenor.fhh.im.section.chat.activity.ChatActivity;
 import com.evlenor.fhh.im.section.chat.viewmodel.MessageViewModel;
 import com.evlenor.fhh.im.section.message.SystemMsgsActivity;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.hyphenate.chat.EMConversation;
@@ -142,7 +142,7 @@ public class MainIndexFragment extends BaseFragment implements VpIndexNotifyAdap
         //办理事项
         mIndexTodoAdapter = new IndexTodoAdapter(getContext());
         mIndexTodoAdapter.setEmptyLayout(R.layout.layout_index_todo_empty);
-        mBindingg.taskTodo.rvTasks.addItemDecoration(new SpacesItemDecoration(0, g.a(10)));
+        mBindingg.taskTodo.rvTasks.addItemDecoration(new SpacesItemDecoration(0, SizeUtils.dp2px(10)));
         mBindingg.taskTodo.rvTasks.setAdapter(mIndexTodoAdapter);
     }
 

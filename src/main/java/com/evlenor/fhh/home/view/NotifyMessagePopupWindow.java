@@ -14,7 +14,7 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.home.R;
 import com.evlenor.fhh.home.databinding.ItemNotifyMessagePopupwindowBinding;
 import com.evlenor.fhh.home.event.UpdateNotifyMessageEvent;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import google.architecture.coremodel.model.NotifyMessageBean;
 
@@ -40,7 +40,7 @@ public class NotifyMessagePopupWindow extends PopupWindow {
         // Outside touch, focus and a background drawable together let a tap outside close the
         // popup. The background is transparent so the layout keeps its own look.
         setOutsideTouchable(true);
-        setWidth(b_2.a(90));
+        setWidth(ConvertUtils.dp2px(90));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -8,7 +8,7 @@ import com.evlenor.fhh.common.base.BaseBindingAdapter;
 import com.evlenor.fhh.common.ui.decoration.SpacesItemDecoration;
 import com.evlenor.fhh.myteam.R;
 import com.evlenor.fhh.myteam.databinding.TeamItemDepartmentBinding;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 
 import google.architecture.coremodel.model.team.TeamListResp;
 
@@ -36,7 +36,7 @@ public class TeamTabDepartmentAdapter extends BaseBindingAdapter<TeamListResp.Te
         // Binds repeat on recycled views. Without this check each bind would add another
         // decoration and the spacing would grow.
         if (binding.rvChild.getItemDecorationCount() == 0)
-            binding.rvChild.addItemDecoration(new SpacesItemDecoration(0, g.a(4),
+            binding.rvChild.addItemDecoration(new SpacesItemDecoration(0, SizeUtils.dp2px(4),
                     Color.parseColor("#1A4285F4")));
         // Set on every bind so a recycled row toggles the item it now shows.
         binding.ivArrowSwitch.setOnClickListener(new View.OnClickListener() {

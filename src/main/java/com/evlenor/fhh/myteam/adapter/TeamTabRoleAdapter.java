@@ -8,7 +8,7 @@ import com.evlenor.fhh.common.base.BaseBindingAdapter;
 import com.evlenor.fhh.common.ui.decoration.SpacesItemDecoration;
 import com.evlenor.fhh.myteam.R;
 import com.evlenor.fhh.myteam.databinding.TeamItemRoleBinding;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 
 import google.architecture.coremodel.model.team.TeamListResp;
 
@@ -34,8 +34,8 @@ public class TeamTabRoleAdapter extends BaseBindingAdapter<TeamListResp.TeamRole
         // Added only once per child list. Rebinding a recycled view would otherwise stack the
         // spacing.
         if (binding.rvChild.getItemDecorationCount() == 0)
-            binding.rvChild.addItemDecoration(new SpacesItemDecoration(g.a(0),
-                    g.a(4), Color.parseColor("#1A4285F4")));
+            binding.rvChild.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(0),
+                    SizeUtils.dp2px(4), Color.parseColor("#1A4285F4")));
         // Nested members show the phone icon and a transparent background, so the role row's
         // background shows through.
         binding.rvChild.setAdapter(new TeamTabProjectAdapter(context, item.getUserRolesList(), false,R.color.transparent));

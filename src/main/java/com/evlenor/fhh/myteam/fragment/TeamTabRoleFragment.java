@@ -17,7 +17,7 @@ import com.evlenor.fhh.common.ui.decoration.SpacesItemDecoration;
 import com.evlenor.fhh.myteam.R;
 import com.evlenor.fhh.myteam.adapter.TeamTabRoleAdapter;
 import com.evlenor.fhh.myteam.vm.TeamTabVM;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -63,7 +63,7 @@ public class TeamTabRoleFragment extends BaseFragment {
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recycler.setAdapter(adapter);
         // Added to the recycler of a freshly inflated binding, so it is added once for each view.
-        mBinding.recycler.addItemDecoration(new SpacesItemDecoration(g.a(16), g.a(10)));
+        mBinding.recycler.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(16), SizeUtils.dp2px(10)));
         mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {

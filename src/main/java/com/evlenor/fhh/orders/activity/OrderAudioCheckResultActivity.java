@@ -6,7 +6,7 @@ import com.evlenor.fhh.common.ui.decoration.SpacesItemDecoration;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.adapter.OrderDetailAuditChecksAdapter;
 import com.evlenor.fhh.orders.databinding.ActivityAuditResultListBinding;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 
 import google.architecture.coremodel.model.OrdersDetailsResp;
 
@@ -28,7 +28,7 @@ public class OrderAudioCheckResultActivity extends BaseActivity {
         mBinding = (ActivityAuditResultListBinding) dataBinding;
         auditChecksAdapter = new OrderDetailAuditChecksAdapter(this);
         mBinding.recyclerview.setAdapter(auditChecksAdapter);
-        mBinding.recyclerview.addItemDecoration(new SpacesItemDecoration(g.a(16), g.a(10)));
+        mBinding.recyclerview.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(16), SizeUtils.dp2px(10)));
         setToolBarTitleAndBack(mBinding.titlebar.toolbar, mBinding.titlebar.toolbarTitle, "检查详情");
         //总得分
         if (auditChecks != null) {

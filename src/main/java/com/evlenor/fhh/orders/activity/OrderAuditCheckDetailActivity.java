@@ -24,7 +24,7 @@ import com.evlenor.fhh.orders.databinding.ActivityOrderdetailCheckBinding;
 import com.evlenor.fhh.orders.vm.SimpleVM;
 import com.example.xlhratingbar_lib.XLHRatingBar;
 import com.google.gson.Gson;
-import com.google.gson.b.g;
+import com.google.gson.internal.LinkedTreeMap;
 
 import google.architecture.coremodel.launcher.ActivityLauncher;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -165,7 +165,7 @@ public class OrderAuditCheckDetailActivity extends BaseAttachmentActivity {
                     if (attachments != null) {
                         // Attachments arrive as an untyped list. Each element is serialised with
                         // Gson and read back as an OrderAttachmentBean.
-                        for (g stuff : (List<g>) attachments) {
+                        for (LinkedTreeMap stuff : (List<LinkedTreeMap>) attachments) {
                             Gson gson = new Gson();
                             OrderAttachmentBean orderAttachmentBean = gson.fromJson(gson.toJson(stuff), OrderAttachmentBean.class);
                             orderAttachmentBeans.add(orderAttachmentBean);

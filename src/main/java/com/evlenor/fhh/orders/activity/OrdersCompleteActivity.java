@@ -1440,7 +1440,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                         } else {
                             equipmentCheckUtils.onScanBarcodeResult(equipmentCheckedEntityItem, scanResult);
                             //滚动到具体的列表项
-                            mBinding.scrollView.scrollTo(0, equipmentCheckedEntityItem.position * com.blankj.utilcode.util.g.a(50.0F));
+                            mBinding.scrollView.scrollTo(0, equipmentCheckedEntityItem.position * com.blankj.utilcode.util.SizeUtils.dp2px(50.0F));
                         }
                     } else {
                         tipShort("解析二维码失败");
@@ -2082,7 +2082,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                     @Override
                     public void run() {
                         //滚动到具体的列表项
-                        mBinding.scrollView.scrollTo(0, position * com.blankj.utilcode.util.g.a(50.0F));
+                        mBinding.scrollView.scrollTo(0, position * com.blankj.utilcode.util.SizeUtils.dp2px(50.0F));
                     }
                 });
             }

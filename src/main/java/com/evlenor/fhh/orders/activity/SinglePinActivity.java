@@ -196,7 +196,7 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
                 public void onSelected(int position, View view) {
                     super.onSelected(position, view);
                     RoundTextView tvR_Tag = view.findViewById(com.evlenor.fhh.orders.R.id.tvR_Tag);
-                    tvR_Tag.getDelegate().a(getResources().getColor(com.evlenor.fhh.orders.R.color.c_3578FC));
+                    tvR_Tag.getDelegate().setBackgroundColor(getResources().getColor(com.evlenor.fhh.orders.R.color.c_3578FC));
                     tvR_Tag.setTextColor(getResources().getColor(com.evlenor.fhh.orders.R.color.white));
                 }
 
@@ -204,7 +204,7 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
                 public void unSelected(int position, View view) {
                     super.unSelected(position, view);
                     RoundTextView tvR_Tag = view.findViewById(com.evlenor.fhh.orders.R.id.tvR_Tag);
-                    tvR_Tag.getDelegate().a(getResources().getColor(com.evlenor.fhh.orders.R.color.c_f4f4f4));
+                    tvR_Tag.getDelegate().setBackgroundColor(getResources().getColor(com.evlenor.fhh.orders.R.color.c_f4f4f4));
                     tvR_Tag.setTextColor(getResources().getColor(com.evlenor.fhh.orders.R.color.black));
                 }
             });
@@ -222,7 +222,7 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
                 public void onSelected(int position, View view) {
                     super.onSelected(position, view);
                     RoundTextView tvR_Tag = view.findViewById(com.evlenor.fhh.orders.R.id.tvR_Tag);
-                    tvR_Tag.getDelegate().a(getResources().getColor(com.evlenor.fhh.orders.R.color.c_3578FC));
+                    tvR_Tag.getDelegate().setBackgroundColor(getResources().getColor(com.evlenor.fhh.orders.R.color.c_3578FC));
                     tvR_Tag.setTextColor(getResources().getColor(com.evlenor.fhh.orders.R.color.white));
                 }
 
@@ -230,7 +230,7 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
                 public void unSelected(int position, View view) {
                     super.unSelected(position, view);
                     RoundTextView tvR_Tag = view.findViewById(com.evlenor.fhh.orders.R.id.tvR_Tag);
-                    tvR_Tag.getDelegate().a(getResources().getColor(com.evlenor.fhh.orders.R.color.c_f4f4f4));
+                    tvR_Tag.getDelegate().setBackgroundColor(getResources().getColor(com.evlenor.fhh.orders.R.color.c_f4f4f4));
                     tvR_Tag.setTextColor(getResources().getColor(com.evlenor.fhh.orders.R.color.black));
                 }
             });

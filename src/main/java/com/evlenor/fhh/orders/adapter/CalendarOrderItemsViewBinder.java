@@ -14,12 +14,12 @@ import com.evlenor.fhh.orders.R;
 
 import google.architecture.coremodel.model.OrderBean;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds an OrderBean into a calendar order row and forwards row taps to an optional listener.
  */
-public class CalendarOrderItemsViewBinder extends c_2<OrderBean,CalendarOrderItemsViewBinder.ViewHolder> {
+public class CalendarOrderItemsViewBinder extends ItemViewBinder<OrderBean,CalendarOrderItemsViewBinder.ViewHolder> {
 
     private OnItemClickListener listener;
     private Context context;

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.orders.R;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds a day string as a title row between calendar order rows.
  */
-public class CalendarTitleViewBinder extends c_2<String,CalendarTitleViewBinder.ViewHolder> {
+public class CalendarTitleViewBinder extends ItemViewBinder<String,CalendarTitleViewBinder.ViewHolder> {
 
     @NonNull
     @Override

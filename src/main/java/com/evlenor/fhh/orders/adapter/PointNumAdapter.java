@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.utils.TipPopupWindow;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import google.architecture.coremodel.model.OrderPointNumResp;
 
@@ -80,7 +80,7 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
                 OrderPointNumResp pointNumResp = pointNumItemList.get(position);
 
                 String content = pointNumResp.getStandard();
-                new TipPopupWindow(parent.getContext(), content).showAsDropDown(v,b_2.a(-61f),0);
+                new TipPopupWindow(parent.getContext(), content).showAsDropDown(v,ConvertUtils.dp2px(-61f),0);
             }
         });
 

@@ -15,7 +15,7 @@ import com.evlenor.fhh.common.base.BasePageAdapger;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.databinding.OrdersEvaluateFragmentBinding;
 import com.evlenor.fhh.orders.vm.OrdersDetailsViewModel;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.CustomerEvlBean;
@@ -39,7 +39,7 @@ public class OrdersEvaluateFragment extends BaseFragment {
     private OrdersDetailsViewModel viewModel;
     private String orderId;
     private OrdersEvaluateResp mOrdersEvaluateResp;
-    private f gson = new f();
+    private Gson gson = new Gson();
 
     /**
      * The order id travels in the arguments bundle under "orderId", so it is restored when the

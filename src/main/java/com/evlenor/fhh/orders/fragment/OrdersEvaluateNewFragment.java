@@ -18,7 +18,7 @@ import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.adapter.DesEvaluateTagAdapter;
 import com.evlenor.fhh.orders.databinding.OrdersFragmentEvaluateNewBinding;
 import com.evlenor.fhh.orders.vm.OrdersDetailsViewModel;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.EvaluateTag;
@@ -77,8 +77,8 @@ public class OrdersEvaluateNewFragment extends BaseFragment {
         tagAdapter = new DesEvaluateTagAdapter(context);
         tagAdapter.setEmptyLayout(R.layout.layout_view_empty_notip);
         mBinding.rvTags.setAdapter(tagAdapter);
-        mBinding.rvTags.addItemDecoration(new SpacesItemDecoration(g.a(10.0F), g.a(10.0F)));
-        mBinding.rvPics.addItemDecoration(new SpacesItemDecoration(g.a(10.0F), g.a(10.0F)));
+        mBinding.rvTags.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(10.0F), SizeUtils.dp2px(10.0F)));
+        mBinding.rvPics.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(10.0F), SizeUtils.dp2px(10.0F)));
 
     }
 

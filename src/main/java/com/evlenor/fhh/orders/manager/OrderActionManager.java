@@ -23,9 +23,9 @@ import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.entity.EquipmentCheckedEntity;
-import com.blankj.utilcode.util.h;
-import com.google.gson.b.g;
-import com.google.gson.f;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.OrderActionRepository;
@@ -151,7 +151,7 @@ public class OrderActionManager {
                 @Override
                 public void onNoDoubleClick(View v) {
                     if (!TextUtils.isEmpty(bean.actionsStatus)&&bean.actionsStatus.equals("0")) {
-                        h.a("自己创建的抢单不能自己抢哦");
+                        ToastUtils.showShort("自己创建的抢单不能自己抢哦");
                     }else {
                         setActionByCode(bean, action.code, observer, context, currentType, action.des);
                     }
@@ -430,7 +430,7 @@ public class OrderActionManager {
                 @Override
                 public void onNoDoubleClick(View v) {
                     if (!TextUtils.isEmpty(bean.actionsStatus)&&bean.actionsStatus.equals("0")) {
-                        h.a("自己创建的抢单不能自己抢哦");
+                        ToastUtils.showShort("自己创建的抢单不能自己抢哦");
                     }else {
                         // currentType must be non-null by the time a button is clicked, or equals
                         // throws. "taskplan" selects the task plan routing in setActionByCode2.
@@ -585,29 +585,29 @@ public class OrderActionManager {
                     List orgValue = (List) actionFormResp.defaultValue;
                     if (orgValue != null) {
                         for (Iterator iterator = orgValue.iterator(); iterator.hasNext(); ) {
-                            // Every element must be a g, or the cast throws. The target class
+                            // Every element must be a LinkedTreeMap, or the cast throws. The target class
                             // depends only on the form's code, with CodeEntity for unlisted codes.
-                            g o = (g) iterator.next();
-                            f gson = new f();
-                            String strValue = gson.a(o);
+                            LinkedTreeMap o = (LinkedTreeMap) iterator.next();
+                            Gson gson = new Gson();
+                            String strValue = gson.toJson(o);
                             if ("service".equals(actionFormResp.code)) {
-                                realValue.add(gson.a(strValue, ServiceContentType.class));
+                                realValue.add(gson.fromJson(strValue, ServiceContentType.class));
                             } else if ("hanldService".equals(actionFormResp.code)) {
-                                realValue.add(gson.a(strValue, ServiceContentType.class));
+                                realValue.add(gson.fromJson(strValue, ServiceContentType.class));
                             } else if ("material".equals(actionFormResp.code)) {
-                                realValue.add(gson.a(strValue, MaterialBean.class));
+                                realValue.add(gson.fromJson(strValue, MaterialBean.class));
                             } else if ("assist".equals(actionFormResp.code)) {
-                                realValue.add(gson.a(strValue, AssistBean.class));
+                                realValue.add(gson.fromJson(strValue, AssistBean.class));
                             } else if ("completeAttachment".equals(actionFormResp.code)) {
-                                realValue.add(gson.a(strValue, OrderAttachmentBean.class));
+                                realValue.add(gson.fromJson(strValue, OrderAttachmentBean.class));
                             } else if ("machineEquipment".equals(actionFormResp.code)) {
-                                realValue.add(gson.a(strValue, MachineRoomDevice.class));
+                                realValue.add(gson.fromJson(strValue, MachineRoomDevice.class));
                             } else if ("point".equals(actionFormResp.code)) {
-                                realValue.add(gson.a(strValue, PatrolPosItem.class));
+                                realValue.add(gson.fromJson(strValue, PatrolPosItem.class));
                             } else if ("eqpHandleServices".equals(actionFormResp.code)) {
-                                realValue.add(gson.a(strValue, EquipmentCheckedEntity.class));
+                                realValue.add(gson.fromJson(strValue, EquipmentCheckedEntity.class));
                             } else {
-                                realValue.add(gson.a(strValue, CodeEntity.class));
+                                realValue.add(gson.fromJson(strValue, CodeEntity.class));
                             }
                         }
                     }
@@ -620,11 +620,11 @@ public class OrderActionManager {
                         actionFormResp.defaultValue = actionFormResp.defaultValue;
                     } else {
                         try{
-                            f gson = new f();
-                            String strValue = gson.a(actionFormResp.defaultValue);
+                            Gson gson = new Gson();
+                            String strValue = gson.toJson(actionFormResp.defaultValue);
                             LogUtils.d("jsonString-->" + strValue);
 
-                            actionFormResp.defaultValue = gson.a(strValue, CodeEntity.class);
+                            actionFormResp.defaultValue = gson.fromJson(strValue, CodeEntity.class);
                         }catch (Exception e){
                             e.printStackTrace();
 

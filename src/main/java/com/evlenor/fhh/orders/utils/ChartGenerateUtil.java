@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.evlenor.fhh.common.widget.chart.ChartBarModel;
 import com.evlenor.fhh.common.widget.chart.CustomChart;
 import com.evlenor.fhh.common.widget.chart.CustomCombinationChart;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 
 import google.architecture.coremodel.model.statistisc.StatisticsComplainResp;
 import google.architecture.coremodel.model.statistisc.StatisticsInspectResp;
@@ -166,6 +166,6 @@ public class ChartGenerateUtil {
         CustomCombinationChart chart= new CustomCombinationChart(context);
         chart.setData(new String[]{"报事","报修"},new String[]{"接单率","完单率"},new int[]{resp.reportTotal,resp.repairdTotal},new int[]{(int) (resp.reportReceiveRate*100),(int) (resp.repairdReceiveRate*100)},
                 new int[]{(int) (resp.reportFinishRate*100),(int) (resp.repairdFinishRate*100)});
-        linearChart.addView(chart, ViewGroup.LayoutParams.MATCH_PARENT, g.a(180.0F));
+        linearChart.addView(chart, ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(180.0F));
     }
 }

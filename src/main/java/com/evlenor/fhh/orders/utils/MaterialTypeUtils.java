@@ -15,7 +15,7 @@ import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.adapter.OrdersRequiredMaterialAdapter;
 import com.evlenor.fhh.orders.listener.OrdersRequiredMaterialListItemChangeCallback;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.model.MaterialBean;
 
@@ -79,9 +79,9 @@ public class MaterialTypeUtils {
                     defaultTv, title, recyclerView, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            f gson = new f();
+                            Gson gson = new Gson();
                             ImmutableMap.MyBundle myBundle = new ImmutableMap.MyBundle();
-                            myBundle.put("selectedMaterialBean", gson.a(datas));
+                            myBundle.put("selectedMaterialBean", gson.toJson(datas));
                             // Request code 1002. The result is delivered to the host screen.
                             MyRouter.newInstance("/workerOrders/materialItemList")
                                     .navigation(context, 1002, true);

@@ -37,7 +37,7 @@ import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.common.widget.MapContainer;
 import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.adapter.PatrolPosAdapter;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 
 import google.architecture.coremodel.util.ErrorMessages;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -110,13 +110,13 @@ public class PatrolPosUtils {
 
         TextView tv = new TextView(context);
         tv.setText("巡检点位");
-        tv.setPadding(g.a(16.0F), g.a(10.0F), g.a(16.0F), g.a(10.0F));
+        tv.setPadding(SizeUtils.dp2px(16.0F), SizeUtils.dp2px(10.0F), SizeUtils.dp2px(16.0F), SizeUtils.dp2px(10.0F));
         tv.setBackgroundColor(Color.WHITE);
         tv.setTextColor(Color.parseColor("#222222"));
         mainLayout.addView(tv);
 
         View line = new View(context);
-        ViewGroup.LayoutParams lineLp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, g.a(1.0F));
+        ViewGroup.LayoutParams lineLp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(1.0F));
         line.setBackgroundColor(Color.parseColor("#efefef"));
         mainLayout.addView(line, lineLp);
 
@@ -129,7 +129,7 @@ public class PatrolPosUtils {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         recyclerView.setBackgroundColor(context.getResources().getColor(R.color.white));
         mainLayout.addView(recyclerView, params);
-        recyclerView.setPadding(0, g.a(8.0F), 0, g.a(8.0F));
+        recyclerView.setPadding(0, SizeUtils.dp2px(8.0F), 0, SizeUtils.dp2px(8.0F));
         ThemeUtils.drawDivider(context, mainLayout, false);
 
     }

@@ -13,8 +13,8 @@ import com.evlenor.fhh.orders.activity.OrdersCompleteActivity;
 import com.evlenor.fhh.orders.entity.CompleteEquipPatrolCache;
 import com.evlenor.fhh.orders.entity.EquipmentCheckedEntity;
 import com.evlenor.fhh.orders.manager.OrderActionManager;
-import com.google.gson.b.g;
-import com.google.gson.f;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.LocationRepository;
@@ -123,19 +123,19 @@ public class OrderActionBaseVM extends BaseViewModel {
                     List<Object> dds = new ArrayList<>();
                     if (actionFormResp.defaultValue != null) {
                         if (actionFormResp.defaultValue instanceof ArrayList) {
-                            List<g> defaultValues = (List<g>) actionFormResp.defaultValue;
+                            List<LinkedTreeMap> defaultValues = (List<LinkedTreeMap>) actionFormResp.defaultValue;
                             if (defaultValues != null) {
-                                for (g j : defaultValues) {
+                                for (LinkedTreeMap j : defaultValues) {
                                     // Each element is written to a string and read back as a typed
                                     // object: ServiceContentType for the "service" item,
                                     // CodeEntity for every other code.
-                                    f simpleGson = new f();
-                                    String temp = simpleGson.a(j);
+                                    Gson simpleGson = new Gson();
+                                    String temp = simpleGson.toJson(j);
                                     if ("service".equals(actionFormResp.code)) {
-                                        ServiceContentType sd = simpleGson.a(temp, ServiceContentType.class);
+                                        ServiceContentType sd = simpleGson.fromJson(temp, ServiceContentType.class);
                                         dds.add(sd);
                                     } else {
-                                        CodeEntity codeEntity = simpleGson.a(temp, CodeEntity.class);
+                                        CodeEntity codeEntity = simpleGson.fromJson(temp, CodeEntity.class);
                                         dds.add(codeEntity);
                                     }
 

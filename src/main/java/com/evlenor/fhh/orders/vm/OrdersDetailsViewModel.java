@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.model.CodeEntity;
-import com.google.gson.b.g;
-import com.google.gson.f;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.OrdersRepository;
@@ -182,25 +182,25 @@ public class OrdersDetailsViewModel extends BaseViewModel {
         for (ActionFormResp ddd : data) {
             if (code != null && ddd.code != null && ddd.code.equals(code) && ddd.defaultValue != null) {
 
-                if (ddd.defaultValue instanceof g) {
-                    g j = (g) ddd.defaultValue;
-                    f simpleGson = new f();
+                if (ddd.defaultValue instanceof LinkedTreeMap) {
+                    LinkedTreeMap j = (LinkedTreeMap) ddd.defaultValue;
+                    Gson simpleGson = new Gson();
                     //把JsonObject对象转成json字符串
-                    String temp = simpleGson.a(j);
+                    String temp = simpleGson.toJson(j);
                     if ("service".equals(ddd.code)) {
-                        ServiceContentType sd = simpleGson.a(temp, ServiceContentType.class);
+                        ServiceContentType sd = simpleGson.fromJson(temp, ServiceContentType.class);
                         resultValue = sd.name;
                     } else if ("material".equals(ddd.code)) {
-                        MaterialBean sd = simpleGson.a(temp, MaterialBean.class);
+                        MaterialBean sd = simpleGson.fromJson(temp, MaterialBean.class);
                         resultValue = sd.stockName;
                     } else if ("assist".equals(ddd.code)) {
-                        AssistBean sd = simpleGson.a(temp, AssistBean.class);
+                        AssistBean sd = simpleGson.fromJson(temp, AssistBean.class);
                         resultValue = sd.handlerName;
                     } else if ("completeAttachment".equals(ddd.code)) {
-                        OrderAttachmentBean sd = simpleGson.a(temp, OrderAttachmentBean.class);
+                        OrderAttachmentBean sd = simpleGson.fromJson(temp, OrderAttachmentBean.class);
                         resultValue = sd.getFileName();
                     } else {
-                        CodeEntity codeEntity = simpleGson.a(temp, CodeEntity.class);
+                        CodeEntity codeEntity = simpleGson.fromJson(temp, CodeEntity.class);
                         resultValue = codeEntity.des;
                     }
 

@@ -52,7 +52,7 @@ public class PrecursorAdapter extends BaseSectionQuickAdapter<RoomEntity.MyPrecu
                 }
                 RoundTextView roundTv = helper.getView(R.id.tv_content);
                 // set the background fill color of the round view
-                roundTv.getDelegate().a(fillColor);
+                roundTv.getDelegate().setBackgroundColor(fillColor);
                 roundTv.setTextColor(txtColor);
                 roundTv.setText(data.getRoomName());
             }

@@ -19,7 +19,7 @@ import com.evlenor.fhh.common.ui.decoration.SpacesItemDecoration;
 import com.evlenor.fhh.study.R;
 import com.evlenor.fhh.study.adapter.StudyListAdapter;
 import com.evlenor.fhh.study.vm.StudyViewModel;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -88,7 +88,7 @@ public class KnownledgeListFragment extends BaseFragment {
         viewModel = ViewModelProviderHelper.getProvider(this).get(StudyViewModel.class);
 
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.recycler.addItemDecoration(new SpacesItemDecoration(g.a(15.0F), g.a(15.0F)));
+        mBinding.recycler.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(15.0F), SizeUtils.dp2px(15.0F)));
 
         mAdapter = new StudyListAdapter(getContext());
         mAdapter.setEmptyLayout(R.layout.study_layout_empty);

@@ -38,7 +38,7 @@ public class KnowledgeDialog extends BaseDialogFragment {
 
     public static final class Builder
             extends BaseDialogFragment.Builder<Builder>
-            implements com.chad.library.adapter.base.BaseQuickAdapter.a_2, com.chad.library.adapter.base.BaseQuickAdapter.c_2, View.OnClickListener {
+            implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener, com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener, View.OnClickListener {
 
         private OnListener mListener;
         private ColumnTreeResp mData;
@@ -190,18 +190,18 @@ public class KnowledgeDialog extends BaseDialogFragment {
         @Override
         protected void convert(BaseViewHolder helper, ColumnTreeResp.MySection item) {
             RoundRelativeLayout layoutBottom = (RoundRelativeLayout) helper.getView(R.id.layout);
-            com.flycnroundview_lib.a_2 delegate = layoutBottom.getDelegate();
+            com.flycnroundview_lib.RoundViewDelegate delegate = layoutBottom.getDelegate();
             ColumnTreeResp.ColumnTreeBean.ChildBean childBean = item.t;
             // Both branches set both values, so a recycled holder never keeps the previous item's
             // selected look.
             if (childBean.isSelect()) {
                 int colorPrimary = mContext.getResources().getColor(R.color.colorPrimaryDark);
-                delegate.a(Color.parseColor("#1A4285F4"));
-                delegate.c(colorPrimary);
+                delegate.setBackgroundColor(Color.parseColor("#1A4285F4"));
+                delegate.setStrokeColor(colorPrimary);
 
             } else {
-                delegate.c(mContext.getResources().getColor(R.color.white));
-                delegate.a(Color.parseColor("#FFF2F2F2"));
+                delegate.setStrokeColor(mContext.getResources().getColor(R.color.white));
+                delegate.setBackgroundColor(Color.parseColor("#FFF2F2F2"));
             }
             helper.setText(R.id.tv_content, childBean.getName());
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.repository.KnowledgeRepository;
@@ -144,10 +144,10 @@ public class StudyViewModel extends BaseViewModel {
             @Override
             public void run() {
                 try {
-                    Bitmap bitmap = (Bitmap) ((i) c_2.b(Utils.getContext())
-                            .c()
-                            .a(imageUri)
-                            .f()).a(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    Bitmap bitmap = (Bitmap) ((RequestBuilder) Glide.with(Utils.getContext())
+                            .asBitmap()
+                            .load(imageUri)
+                            .centerCrop()).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     // If the bitmap is null or an exception is thrown, nothing is posted and
                     // observers see no update.
                     if (bitmap != null) {

@@ -26,7 +26,7 @@ import google.architecture.coremodel.model.PersonalReq;
 
 import java.util.List;
 
-import me.leolin.shortcutbadger.c_2;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * description：manager接口
@@ -83,7 +83,7 @@ public class OAuthManager {
     /* 清除登录信息 */
     public void clearData(int isPop, String msg) {
         try {
-            c_2.a(mContext);
+            ShortcutBadger.removeCount(mContext);
             BaseApplication.getIns().oauthInfo = null;
             BaseApplication.getIns().personalDetails = null;
             BaseApplication.getIns().orgId = "0";

@@ -27,7 +27,7 @@ public class RegisiterViewModel extends BaseViewModel {
     public LiveData<HttpResult<RegisterResp>> register(String phone, String password, String code, String inviteCode) {
         LiveData<HttpResult<RegisterResp>> liveData = null;
         try {
-            liveData = repository.register(phone, password, code, inviteCode);
+            liveData = repository.register(phone, password, phone, code);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.ui.decoration.SpacesItemDecoration;
 import com.evlenor.fhh.personal.R;
 import com.evlenor.fhh.personal.databinding.ActivityDiscussDetailBinding;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 import com.telderix.fhh.personal.adapter.DiscussTagAdapter;
 import com.telderix.fhh.personal.vm.DiscussViewModel;
 
@@ -54,7 +54,7 @@ public class DiscussDetailActivity extends BaseActivity {
         setToolBarTitleAndBack(ToolbarBinding.toolbar, ToolbarBinding.toolbarTitle, "评价详情");
         tagAdapter = new DiscussTagAdapter(new ArrayList<>());
         binding.rvTags.setAdapter(tagAdapter);
-        binding.rvTags.addItemDecoration(new SpacesItemDecoration(g.a(10.0F), g.a(5.0F)));
+        binding.rvTags.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(10.0F), SizeUtils.dp2px(5.0F)));
         refreshDetail();
     }
 

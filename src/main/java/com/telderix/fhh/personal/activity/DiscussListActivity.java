@@ -14,7 +14,7 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.ui.decoration.SpacesItemDecoration;
 import com.evlenor.fhh.personal.R;
 import com.evlenor.fhh.personal.databinding.ActivityDiscussListBinding;
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 import com.telderix.fhh.personal.adapter.DiscussAdapter;
 import com.telderix.fhh.personal.adapter.DiscussTagAdapter;
 import com.telderix.fhh.personal.vm.DiscussViewModel;
@@ -68,7 +68,7 @@ public class DiscussListActivity extends BaseActivity {
         binding.rvList.addItemDecoration(new SpacesItemDecoration(0, 2), Color.parseColor("#bcbcbc"));
         tagAdapter = new DiscussTagAdapter(new ArrayList<>());
         binding.rvTags.setAdapter(tagAdapter);
-        binding.rvTags.addItemDecoration(new SpacesItemDecoration(g.a(10.0F), g.a(5.0F)));
+        binding.rvTags.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(10.0F), SizeUtils.dp2px(5.0F)));
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -36,8 +36,8 @@ public class DiscussAdapter extends BaseQuickAdapter<DiscussBean, DiscussAdapter
         // Recycled rows already hold a tag adapter, so the spacing decoration is added only on the
         // first bind. Adding it again would stack the spacing.
         if (holder.binding.rvTags.getAdapter() == null) {
-            holder.binding.rvTags.addItemDecoration(new SpacesItemDecoration(com.blankj.utilcode.util.g.a(10.0F),
-                    com.blankj.utilcode.util.g.a(5.0F)));
+            holder.binding.rvTags.addItemDecoration(new SpacesItemDecoration(com.blankj.utilcode.util.SizeUtils.dp2px(10.0F),
+                    com.blankj.utilcode.util.SizeUtils.dp2px(5.0F)));
         }
         // Tags come as a comma separated string
         holder.binding.rvTags.setAdapter(new DiscussTagAdapter(item.visitTasks == null ? new ArrayList() : Arrays.asList(item.visitTasks.split(","))));

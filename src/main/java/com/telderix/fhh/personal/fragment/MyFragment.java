@@ -262,7 +262,7 @@ public class MyFragment extends BaseFragment {
         rolePopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         rolePopup.setBackgroundDrawable(null);
         rolePopup.setFocusable(true);
-        rolePopup.showAsDropDown(binding.llTabRole, 0, com.blankj.utilcode.util.g.a(12.0F));
+        rolePopup.showAsDropDown(binding.llTabRole, 0, com.blankj.utilcode.util.SizeUtils.dp2px(12.0F));
     }
 
     /**

@@ -2,7 +2,7 @@ package google.architecture.coremodel.model.device;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.b.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.util.List;
 
@@ -49,10 +49,10 @@ public class EquipmentRommResq {
     }
 
     /**
-     * Both constructors pass their arguments straight to c_2. One builds a header row from a
+     * Both constructors pass their arguments straight to SectionEntity. One builds a header row from a
      * title, the other builds a content row wrapping an EquipmentRoomListBean.
      */
-    public static class MyRoomListBean extends c_2<EquipmentRoomListBean> {
+    public static class MyRoomListBean extends SectionEntity<EquipmentRoomListBean> {
 
         /**
          * 是否是根目录,根目录是大标题

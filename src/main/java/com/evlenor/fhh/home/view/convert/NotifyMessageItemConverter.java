@@ -9,7 +9,7 @@ import com.evlenor.fhh.common.event.Dispatcher;
 import com.evlenor.fhh.home.R;
 import com.evlenor.fhh.home.event.UpdateRefreshMessageEvent;
 import com.evlenor.fhh.home.view.NotifyMessagePopupWindow;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import google.architecture.coremodel.model.NotifyMessageBean;
@@ -42,7 +42,7 @@ public class NotifyMessageItemConverter extends BaseWorkMessageItemConverter {
                         notifyMessagePopupWindow = new NotifyMessagePopupWindow(activity,entrance);
                     }
                     notifyMessagePopupWindow.setNotifyMessageBean(data);
-                    notifyMessagePopupWindow.showAsDropDown(v, b_2.a(-61), 0);
+                    notifyMessagePopupWindow.showAsDropDown(v, ConvertUtils.dp2px(-61), 0);
                 }
 
             }
@@ -67,8 +67,8 @@ public class NotifyMessageItemConverter extends BaseWorkMessageItemConverter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, com.chad.library.adapter.base.b.b_2 data,
-            List<com.chad.library.adapter.base.b.b_2> list) {
+    public void convert(BaseViewHolder holder, com.chad.library.adapter.base.entity.MultiItemEntity data,
+            List<com.chad.library.adapter.base.entity.MultiItemEntity> list) {
         holder.itemView.setTag(data);
 
         // Assumes every item of this type is a NotifyMessageBean; any other class throws

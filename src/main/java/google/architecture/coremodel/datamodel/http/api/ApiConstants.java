@@ -2,7 +2,7 @@ package google.architecture.coremodel.datamodel.http.api;
 
 import android.os.Environment;
 
-import d.Cache;
+import okhttp3.Cache;
 
 import java.io.File;
 

@@ -5,7 +5,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import d.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import google.architecture.coremodel.datamodel.http.api.Converter.CustomGsonConverterFactory;
 import google.architecture.coremodel.datamodel.http.api.interceptor.CommonInterceptor;
@@ -39,21 +39,21 @@ public class ApiManage {
     private static OkHttpClient client = createOkHttpClient();
 
     private static OkHttpClient uploadClient = new OkHttpClient.Builder()
-            .b(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
-            .c(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
-            .a(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
-            .b(new NetInterceptor()) // 网络拦截器
-            .a(commonInterceptor)  // 添加公共参数
-            .b(new LogInterceptor()) // 日志拦截器
+            .readTimeout(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+            .connectTimeout(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+            .writeTimeout(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+            .addNetworkInterceptor(new NetInterceptor()) // 网络拦截器
+            .addInterceptor(commonInterceptor)  // 添加公共参数
+            .addNetworkInterceptor(new LogInterceptor()) // 日志拦截器
             /*是否开启缓存*/
-            .a(ApiConstants.cache)
-            .b();
+            .cache(ApiConstants.cache)
+            .build();
 
     private static OkHttpClient uploadFileClient = createUploadFileOkHttpClient();
 
     private IUploadService mUploadService;
     private IApkService apkService;
-    private Gson gson = new GsonBuilder().a().b();
+    private Gson gson = new GsonBuilder().setLenient().create();
     private Object monitor = new Object();
 
     public static ApiManage getInstance() {
@@ -76,7 +76,7 @@ public class ApiManage {
             synchronized (monitor) {
                 if (mUploadService == null) {
                     mUploadService = new Retrofit.Builder()
-                            .baseUrl("https://app-host.example:30503/api/")
+                            .baseUrl(System.getProperty("fhh.api.url", "https://app-host.example:30503/api/"))
                             .client(uploadFileClient)
                             .addConverterFactory(CustomGsonConverterFactory.create())
                             .build()
@@ -102,7 +102,7 @@ public class ApiManage {
             synchronized (ApiManage.class) {
                 // baseurl 必须以 / 结束，不然会抛出一个illegalargumentexception
                 retrofitInstance = new Retrofit.Builder()
-                        .baseUrl("https://app-host.example:30503/api/")
+                        .baseUrl(System.getProperty("fhh.api.url", "https://app-host.example:30503/api/"))
                         .client(client)
                         .addConverterFactory(CustomGsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -120,20 +120,20 @@ public class ApiManage {
         // 指定缓存路径,缓存大小 10Mb
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.b(ApiConstants.TIME_OUT, TimeUnit.SECONDS)
-                .c(ApiConstants.CONNECT_TIME_OUT, TimeUnit.SECONDS)
-                .a(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
-                .b(new NetInterceptor()) // 网络拦截器
-                .a(commonInterceptor)  // 添加公共参数
-                .b(new LogInterceptor()) // 日志拦截器
+        builder.readTimeout(ApiConstants.TIME_OUT, TimeUnit.SECONDS)
+                .connectTimeout(ApiConstants.CONNECT_TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+                .addNetworkInterceptor(new NetInterceptor()) // 网络拦截器
+                .addInterceptor(commonInterceptor)  // 添加公共参数
+                .addNetworkInterceptor(new LogInterceptor()) // 日志拦截器
                 /*是否开启缓存*/
-                .a(ApiConstants.cache);
+                .cache(ApiConstants.cache);
         ignoreSSL(builder);
 
         if (BuildConfig.DEBUG) {
-            builder.b(new StethoInterceptor());
+            builder.addNetworkInterceptor(new StethoInterceptor());
         }
-        return builder.b();
+        return builder.build();
     }
 
     /**
@@ -141,19 +141,19 @@ public class ApiManage {
      */
     private static OkHttpClient createUploadFileOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.b(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
-                .c(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
-                .a(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
-                .b(new UploadFileInterceptor())
-                .a(new UploadFileInterceptor())
-                .b(new LogInterceptor())
-                .a(ApiConstants.file_cache);
+        builder.readTimeout(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+                .connectTimeout(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(ApiConstants.LONG_TIME_OUT, TimeUnit.SECONDS)
+                .addNetworkInterceptor(new UploadFileInterceptor())
+                .addInterceptor(new UploadFileInterceptor())
+                .addNetworkInterceptor(new LogInterceptor())
+                .cache(ApiConstants.file_cache);
         ignoreSSL(builder);
 
         if (BuildConfig.DEBUG) {
-            builder.b(new StethoInterceptor());
+            builder.addNetworkInterceptor(new StethoInterceptor());
         }
-        return builder.b();
+        return builder.build();
     }
 
 
@@ -185,7 +185,7 @@ public class ApiManage {
      */
     public static OkHttpClient.Builder ignoreSSL(OkHttpClient.Builder builder) {
 
-        builder.a(createSSLSocketFactory()).a((hostname, session) -> true);
+        builder.sslSocketFactory(createSSLSocketFactory(), new TrustAllManager()).hostnameVerifier((hostname, session) -> true);
 
         return builder;
     }

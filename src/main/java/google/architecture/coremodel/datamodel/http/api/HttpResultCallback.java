@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.api;
 import com.evlenor.fhh.common.observer.ObserverManager;
 import com.evlenor.fhh.common.util.LogUtils;
 
-import d.HttpUrl;
+import okhttp3.HttpUrl;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -25,9 +25,9 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
 
                     if (response.body() instanceof HttpResult) {
                         httpResult = response.body();
-                        HttpUrl url = call.request().a();
+                        HttpUrl url = call.request().url();
                         if (url != null) {
-                            List<String> list = url.j();
+                            List<String> list = url.pathSegments();
                             if (list != null && list.size() > 0) {
                                 String endName = list.get(list.size() - 1);
                                 // 登录和版本检查接口不上报 -10001

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.base.BaseApplication;
 
-import d.ab;
-import d.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -248,7 +248,7 @@ public class PersonInfoRepository extends BaseRepository {
         MutableLiveData<HttpResult<OrderAttachmentBean>> liveData = new MutableLiveData<>();
         // This media type carries no charset, unlike the one in ModifyUserInfo. pic goes into the
         // body exactly as given, so the caller supplies the full payload text.
-        ab body = ab.create(v.a("application/json"),pic);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),pic);
         ApiManage.getInstance().getUploadFileService().modifyHeadPic(body).enqueue(new HttpResultCallback<OrderAttachmentBean>() {
             @Override
             public void onSuccess(HttpResult<OrderAttachmentBean> result) {
@@ -286,7 +286,7 @@ public class PersonInfoRepository extends BaseRepository {
      */
     public LiveData<HttpResult<Object>> ModifyUserInfo(String url, String postdata){
         MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
-        ab body = ab.create(v.a("application/json;charset=utf-8"),postdata);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),postdata);
         ApiManage.getInstance().getApiService(UserApiService.class).modifyUserInfo(url,body).enqueue(new HttpResultCallback<Object>() {
             @Override
             public void onSuccess(HttpResult<Object> result) {

@@ -10,7 +10,7 @@ import com.evlenor.fhh.common.util.Utils;
 import com.dao.entity.CheckEntity;
 import com.dao.entity.PointEntity;
 import com.dao.entity.RoomEntity;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -163,7 +163,7 @@ public class PrecursorOrderRepository extends BaseRepository {
      */
     public  Response<HttpResult<Object>> synRoomExecute(List<RoomEntity>roomEntityList)throws Exception{
 
-       f gson = new f();
+       Gson gson = new Gson();
 
         List<String> roomIDNew = new ArrayList<>();
         List<SaveRoomDataReq.VisitedPlanRoom> roomVisitedNew = new ArrayList<>();
@@ -181,7 +181,7 @@ public class PrecursorOrderRepository extends BaseRepository {
                 // still sent.
                 if(!TextUtils.isEmpty(newRoomJson)){
                     try {
-                        truRoomOld = gson.a(newRoomJson,RoomEntity.class);
+                        truRoomOld = gson.fromJson(newRoomJson,RoomEntity.class);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -212,7 +212,7 @@ public class PrecursorOrderRepository extends BaseRepository {
                 if(!TextUtils.isEmpty(deliver)){
                     SaveRoomDataReq.PlanRoomFinal roomFinal = null;
                     try {
-                        roomFinal = gson.a(deliver,SaveRoomDataReq.PlanRoomFinal.class) ;
+                        roomFinal = gson.fromJson(deliver,SaveRoomDataReq.PlanRoomFinal.class) ;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import d.ab;
-import d.s;
-import d.v;
-import d.w;
+import okhttp3.RequestBody;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -188,22 +188,22 @@ public class UserAuthenticationRepository extends BaseRepository {
 
         // Text parts go in first, under the field names the request carries: pictureNo is sent as
         // picData, and projectId and note as given.
-        w.a_2 builder = new w.a_2();
-        w body;
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody body;
 
         //设置类型
-        builder.a(w.e_4);
+        builder.setType(MultipartBody.FORM);
         //追加参数
-        builder.a("picData", pictureNo);
-        builder.a("projectId", projectId);
-        builder.a("note", note);
+        builder.addFormDataPart("picData", pictureNo);
+        builder.addFormDataPart("projectId", projectId);
+        builder.addFormDataPart("note", note);
         //追加文件
-        ab fileBody = ab.create(v.a("application/octet-stream"), file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The file part is named multiFile and carries the local file name. Its content type
         // string is application/octet-stream.
-        builder.a("multiFile", file.getName(), fileBody);
+        builder.addFormDataPart("multiFile", file.getName(), fileBody);
         // The body is built only after every part has been added.
-        body = builder.a();
+        body = builder.build();
 
         // This uses the upload service from ApiManage rather than getApiService. A failure emits
         // null.
@@ -233,23 +233,23 @@ public class UserAuthenticationRepository extends BaseRepository {
         if (file == null || !file.exists()) {
             return liveData;
         }
-        w.a_2 builder = new w.a_2();
-        w body;
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody body;
 
         //追加参数
-        builder.a("picData", pictureNo);
-        builder.a("projectId", projectId);
+        builder.addFormDataPart("picData", pictureNo);
+        builder.addFormDataPart("projectId", projectId);
         // note is always the literal "{}" here, whereas faceRegister sends the caller's value.
-        builder.a("note", "{}");
+        builder.addFormDataPart("note", "{}");
         //追加文件
-        final ab fileBody = ab.create(v.a("multipart/form-data"), file);
+        final RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The file part gets a hand-written Content-Disposition header naming the field multiFile
         // and the file name. Its content type string is multipart/form-data, not the
         // application/octet-stream used in faceRegister.
-        builder.a(
-                s.a("Content-Disposition", "form-data; name=\"multiFile\";filename=\"" + file.getName() + "\""),
+        builder.addPart(
+                Headers.of("Content-Disposition", "form-data; name=\"multiFile\";filename=\"" + file.getName() + "\""),
                 fileBody);
-        body = builder.a();
+        body = builder.build();
 
         ApiManage.getInstance().getUploadFileService()
                 .faceRecognition(body)

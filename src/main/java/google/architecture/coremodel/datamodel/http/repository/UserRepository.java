@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.model.PersonalDetails;
 
-import d.ab;
-import d.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import google.architecture.coremodel.datamodel.http.api.ApiManage;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
@@ -123,7 +123,7 @@ public class UserRepository extends BaseRepository {
         MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         // modifyPhone becomes the whole request body as-is, labelled with the JSON content type
         // string. The caller must pass text that is already valid JSON.
-        ab body = ab.create(v.a("application/json;charset=utf-8"), modifyPhone);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), modifyPhone);
         ApiManage.getInstance().getApiService(UserApiService.class)
                 .modifyUserInfo(userId, body)
                 .enqueue(new HttpResultCallback<Object>() {

@@ -3,7 +3,7 @@ package google.architecture.coremodel.datamodel.http.service;
 import com.evlenor.fhh.common.model.OauthInfo;
 import com.evlenor.fhh.common.model.PersonalDetails;
 
-import d.ab;
+import okhttp3.RequestBody;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.DepartmentListResp;
@@ -93,7 +93,7 @@ public interface UserApiService {
      * @return
      */
     @PUT("sys/user/modifyUserInfo/{id}")
-    Call<HttpResult<Object>> modifyUserInfo(@Path("id") String id, @Body ab url);
+    Call<HttpResult<Object>> modifyUserInfo(@Path("id") String id, @Body RequestBody url);
 
     /***
      * 登录注销接口

@@ -1,16 +1,16 @@
 package google.architecture.coremodel.datamodel.http.api.Converter;
 
-import com.google.gson.b.a.b_2;
-import com.google.gson.b.c_2;
-import com.google.gson.c.a_2;
-import com.google.gson.f;
-import com.google.gson.g;
+import com.google.gson.internal.bind.CollectionTypeAdapterFactory;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import com.google.gson.v;
+import com.google.gson.TypeAdapter;
 
-import d.ab;
-import d.ad;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -28,18 +28,18 @@ public class CustomGsonConverterFactory extends Converter.Factory {
     /**
      * Converter instance used for both request and response bodies; the constructor rejects null.
      */
-    private final f gson;
+    private final Gson gson;
 
     /**
      * Built once in the static block below, with the lenient Integer and Long handling registered
      * first.
      */
-    private static f respGson;
+    private static Gson respGson;
 
     //JavaBean处理
     static {
-        g mGson = new g();
-        mGson.a(Integer.class, new v<Integer>() {
+        GsonBuilder mGson = new GsonBuilder();
+        mGson.registerTypeAdapter(Integer.class, new TypeAdapter<Integer>() {
             @Override
             public void write(JsonWriter jsonWriter, Integer value) throws IOException {
                 // A null Integer is written as 0, never as JSON null.
@@ -64,7 +64,7 @@ public class CustomGsonConverterFactory extends Converter.Factory {
             }
         });
 
-        mGson.a(Long.class, new v<Long>(){
+        mGson.registerTypeAdapter(Long.class, new TypeAdapter<Long>(){
 
             @Override
             public void write(JsonWriter jsonWriter, Long aLong) throws IOException {
@@ -96,13 +96,13 @@ public class CustomGsonConverterFactory extends Converter.Factory {
 
             Map instanceCreate = (Map) factories.get(mGson);
 
-            mGson.a(new b_2(new c_2(instanceCreate)));
+            mGson.registerTypeAdapterFactory(new CollectionTypeAdapterFactory(new ConstructorConstructor(instanceCreate)));
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
-        respGson = mGson.b();
+        respGson = mGson.create();
     }
 
     /**
@@ -111,34 +111,34 @@ public class CustomGsonConverterFactory extends Converter.Factory {
     public static CustomGsonConverterFactory create() {
         // Uses a fresh instance, not respGson, so the Integer and Long handling above does not
         // apply here.
-        return create(new f());
+        return create(new Gson());
     }
 
     /**
      * Create an instance using {@code gson} for conversion.
      */
-    public static CustomGsonConverterFactory create( f gson) {
+    public static CustomGsonConverterFactory create( Gson gson) {
         return new CustomGsonConverterFactory(gson);
     }
 
-    private CustomGsonConverterFactory(f gson) {
+    private CustomGsonConverterFactory(Gson gson) {
         if (gson == null) throw new NullPointerException("gson == null");
         this.gson = gson;
     }
 
     @Override
-    public Converter<ad, ?> responseBodyConverter(Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                   Annotation[] annotations,
                                                   Retrofit retrofit) {
         // The adapter is resolved once per call and shared by the converter it creates.
-        v<?> adapter = gson.a(a_2.get(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new CustomGsonResponseBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public Converter<?, ab> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                  Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        v<?> adapter = gson.a(a_2.get(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new CustomGsonRequestBodyConverter<>(gson, adapter);
     }
 }

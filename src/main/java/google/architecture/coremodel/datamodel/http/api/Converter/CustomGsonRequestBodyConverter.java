@@ -1,12 +1,12 @@
 package google.architecture.coremodel.datamodel.http.api.Converter;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.google.gson.stream.JsonWriter;
 
-import d.ab;
-import d.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import e.c_2;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -14,31 +14,31 @@ import java.nio.charset.Charset;
 
 import retrofit2.Converter;
 
-final class CustomGsonRequestBodyConverter<T> implements Converter<T, ab> {
+final class CustomGsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     /**
      * The declared charset must match the UTF-8 writer below, or the server would decode the bytes
      * wrongly.
      */
-    private static final v MEDIA_TYPE = v.a("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    private final f gson;
-    private final com.google.gson.v<T> adapter;
+    private final Gson gson;
+    private final com.google.gson.TypeAdapter<T> adapter;
 
-    CustomGsonRequestBodyConverter(f gson, com.google.gson.v<T> adapter) {
+    CustomGsonRequestBodyConverter(Gson gson, com.google.gson.TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public ab convert(T value) throws IOException {
-        c_2 buffer = new c_2();
-        OutputStreamWriter writer = new OutputStreamWriter(buffer.c(), UTF_8);
-        JsonWriter jsonWriter = gson.a(writer);
+    public RequestBody convert(T value) throws IOException {
+        Buffer buffer = new Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the writer's pending characters into the buffer; reading the buffer
         // before this could lose the tail of the JSON.
         jsonWriter.close();
-        return ab.create(MEDIA_TYPE, buffer.o());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -1,11 +1,11 @@
 package google.architecture.coremodel.datamodel.http.api.Converter;
 
-import com.google.gson.f;
+import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.v;
+import com.google.gson.TypeAdapter;
 
-import d.a.c_2;
-import d.ad;
+import okhttp3.ResponseBody;
+import java.nio.charset.StandardCharsets;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -14,29 +14,29 @@ import java.nio.charset.Charset;
 
 import retrofit2.Converter;
 
-final class CustomGsonResponseBodyConverter<T> implements Converter<ad, T> {
-    private final f gson;
-    private final v<T> adapter;
+final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
 
-    CustomGsonResponseBodyConverter(f gson, v<T> adapter) {
+    CustomGsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
     @Override
-    public T convert(ad value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // The whole body is read as text before parsing.
         String response = value.string();
 
-        d.v contentType = value.contentType();
+        okhttp3.MediaType contentType = value.contentType();
         // The same charset encodes and decodes the text below, so the byte round trip keeps every
         // character.
-        Charset charset = contentType != null ? contentType.a(c_2.e_4) : c_2.e_4;
+        Charset charset = contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
 
         ByteArrayInputStream in = new ByteArrayInputStream(response.getBytes(charset));
         InputStreamReader reader = new InputStreamReader(in, charset);
 
-        JsonReader jsonReader = gson.a(reader);
+        JsonReader jsonReader = gson.newJsonReader(reader);
         try {
             return adapter.read(jsonReader);
         } finally {

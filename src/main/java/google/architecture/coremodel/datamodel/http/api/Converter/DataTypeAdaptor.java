@@ -1,14 +1,14 @@
 package google.architecture.coremodel.datamodel.http.api.Converter;
 
 import com.evlenor.fhh.common.model.CodeEntity;
-import com.google.gson.b.g;
-import com.google.gson.c.a_2;
-import com.google.gson.f;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.google.gson.v;
-import com.google.gson.w;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import google.architecture.coremodel.model.ActionFormResp;
 
@@ -16,26 +16,26 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class DataTypeAdaptor extends com.google.gson.v<ActionFormResp> {
+public class DataTypeAdaptor extends com.google.gson.TypeAdapter<ActionFormResp> {
 
-    private final com.google.gson.f gson;
+    private final com.google.gson.Gson gson;
 
     /**
      * Only the exact ActionFormResp type gets this adaptor, not subclasses; every other type gets
      * null.
      */
-    public static final w FACTORY = new w() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> v<T> create(f gson, a_2<T> type) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             if(type.getRawType() == ActionFormResp.class){
-                return (v<T>) new DataTypeAdaptor(gson);
+                return (TypeAdapter<T>) new DataTypeAdaptor(gson);
             }
 
             return null;
         }
     };
 
-    DataTypeAdaptor(com.google.gson.f gson){
+    DataTypeAdaptor(com.google.gson.Gson gson){
         this.gson = gson;
     }
 
@@ -50,34 +50,34 @@ public class DataTypeAdaptor extends com.google.gson.v<ActionFormResp> {
         jsonWriter.beginObject();
 
         jsonWriter.name("defaultValue");
-        gson.a(Object.class).write(jsonWriter, actionFormResp.defaultValue);
+        gson.getAdapter(Object.class).write(jsonWriter, actionFormResp.defaultValue);
 
         jsonWriter.name("code");
-        gson.a(String.class).write(jsonWriter, actionFormResp.code);
+        gson.getAdapter(String.class).write(jsonWriter, actionFormResp.code);
 
         jsonWriter.name("label");
-        gson.a(String.class).write(jsonWriter, actionFormResp.label);
+        gson.getAdapter(String.class).write(jsonWriter, actionFormResp.label);
 
         jsonWriter.name("isJump");
-        gson.a(CodeEntity.class).write(jsonWriter, actionFormResp.isJump);
+        gson.getAdapter(CodeEntity.class).write(jsonWriter, actionFormResp.isJump);
 
         jsonWriter.name("isEditable");
-        gson.a(CodeEntity.class).write(jsonWriter, actionFormResp.isEditable);
+        gson.getAdapter(CodeEntity.class).write(jsonWriter, actionFormResp.isEditable);
 
         jsonWriter.name("isRequired");
-        gson.a(CodeEntity.class).write(jsonWriter, actionFormResp.isRequired);
+        gson.getAdapter(CodeEntity.class).write(jsonWriter, actionFormResp.isRequired);
 
         jsonWriter.name("refColName");
-        gson.a(String.class).write(jsonWriter, actionFormResp.refColName);
+        gson.getAdapter(String.class).write(jsonWriter, actionFormResp.refColName);
 
         jsonWriter.name("refValName");
-        gson.a(String.class).write(jsonWriter, actionFormResp.refValName);
+        gson.getAdapter(String.class).write(jsonWriter, actionFormResp.refValName);
 
         jsonWriter.name("hint");
-        gson.a(String.class).write(jsonWriter, actionFormResp.hint);
+        gson.getAdapter(String.class).write(jsonWriter, actionFormResp.hint);
 
         jsonWriter.name("sortNum");
-        gson.a(Integer.class).write(jsonWriter, actionFormResp.sortNum);
+        gson.getAdapter(Integer.class).write(jsonWriter, actionFormResp.sortNum);
 
         jsonWriter.endObject();
     }
@@ -122,10 +122,10 @@ public class DataTypeAdaptor extends com.google.gson.v<ActionFormResp> {
                 jsonReader.endArray();
                 break;
             case BEGIN_OBJECT:
-                object = new g<String, Object>();
+                object = new LinkedTreeMap<String, Object>();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
-                    ((g<String, Object>) object).put(jsonReader.nextName(), readInternal(jsonReader));
+                    ((LinkedTreeMap<String, Object>) object).put(jsonReader.nextName(), readInternal(jsonReader));
                 }
                 jsonReader.endObject();
                 break;

@@ -3,17 +3,17 @@ package google.architecture.coremodel.datamodel.http.api.interceptor;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.util.LocationUtils;
 import com.evlenor.fhh.common.util.LogUtils;
-import com.google.gson.f;
-import com.google.gson.t;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
-import d.aa;
-import d.ac;
-import d.ad;
-import d.u;
-import d.v;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
-import e.c_2;
-import e.e_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 
@@ -25,12 +25,12 @@ import java.nio.charset.Charset;
  * 描    述：统一添加header请求头
  * ================================================
  */
-public class CommonInterceptor implements u {
+public class CommonInterceptor implements Interceptor {
 
     public HttpInterceptorCallback httpInterceptorCallback;
 
     @Override
-    public ac intercept(u.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Fixed fallback coordinates are sent when no current location is known.
         double lat = BaseApplication.getIns().currentMapLocation==null?  39.761422 :BaseApplication.getIns().currentMapLocation.getLatitude();
         double lon = BaseApplication.getIns().currentMapLocation==null? 116.171196 : BaseApplication.getIns().currentMapLocation.getLongitude();
@@ -47,41 +47,41 @@ public class CommonInterceptor implements u {
         }
 
         //添加公共请求参数
-        aa request = chain.a().e()
-                        .a("Content-Type", "application/json;charset=UTF-8")
-                        .a("Accept", "application/json")
-                        .a("Authorization",value)
-                        .a("latitude", lat + "")
-                        .a("longitude", lon + "")
-                        .a("address", URLEncoder.encode(  address))//地址经过urlencoder 编码  服务器解码
-                        .c();
+        Request request = chain.request().newBuilder()
+                        .header("Content-Type", "application/json;charset=UTF-8")
+                        .header("Accept", "application/json")
+                        .header("Authorization",value)
+                        .header("latitude", lat + "")
+                        .header("longitude", lon + "")
+                        .header("address", URLEncoder.encode(  address))//地址经过urlencoder 编码  服务器解码
+                        .build();
         // Only the token's presence is logged, never its value.
         LogUtils.d("log","Authorization="+(value.isEmpty() ? "" : "***"));
         // The URL is captured before the call proceeds so the callback can be told which request
         // produced the status.
-        String url = request.a().toString();
-        ac response = chain.a(request);
-        if(response!=null&&response.d()) {
-            ad responseBody = response.h();
+        String url = request.url().toString();
+        Response response = chain.proceed(request);
+        if(response!=null&&response.isSuccessful()) {
+            ResponseBody responseBody = response.body();
             // The body is buffered, not consumed, so the response returned below can still be read
             // by the converters.
-            e_2 source = responseBody.source();
-            source.b(Long.MAX_VALUE); // Buffer the entire body.
-            c_2 buffer = source.b();
+            BufferedSource source = responseBody.source();
+            source.request(Long.MAX_VALUE); // Buffer the entire body.
+            Buffer buffer = source.buffer();
             Charset charset = Charset.defaultCharset();
-            v contentType = responseBody.contentType();
+            MediaType contentType = responseBody.contentType();
             if (contentType != null) {
-                charset =  contentType.a(charset);
+                charset =  contentType.charset(charset);
             }
             // Only an explicitly empty body is skipped; an unknown length (-1) is still parsed.
             if (responseBody.contentLength() != 0) {
-                String bodyString = buffer.u().a(charset);
+                String bodyString = buffer.clone().readString(charset);
 
-                f gson = new f();
+                Gson gson = new Gson();
                 HttpResult httpResult = null;
                 try {
-                    httpResult = gson.a(bodyString, HttpResult.class);
-                }catch (t e) {
+                    httpResult = gson.fromJson(bodyString, HttpResult.class);
+                }catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     // A body that is not valid HttpResult JSON is passed on unchanged and the
                     // callback is not called.

@@ -1,8 +1,8 @@
 package google.architecture.coremodel.datamodel.http.api.interceptor;
 
-import d.aa;
-import d.ac;
-import d.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -10,17 +10,17 @@ import java.io.IOException;
  * 描述：统一添加header请求头
  * ================================================
  */
-public class NetInterceptor implements u {
+public class NetInterceptor implements Interceptor {
 
     @Override
-    public ac intercept(u.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         //添加公共请求参数
-        aa request = chain.a().e()
-                        .a("Content-Type", "application/json;charset=UTF-8")
-                        .a("Accept", "application/json")
-                        .c();
+        Request request = chain.request().newBuilder()
+                        .header("Content-Type", "application/json;charset=UTF-8")
+                        .header("Accept", "application/json")
+                        .build();
 
 
-        return chain.a(request);
+        return chain.proceed(request);
     }
 }

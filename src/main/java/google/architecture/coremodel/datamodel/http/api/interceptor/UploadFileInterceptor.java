@@ -2,9 +2,9 @@ package google.architecture.coremodel.datamodel.http.api.interceptor;
 
 import com.evlenor.fhh.common.base.BaseApplication;
 
-import d.aa;
-import d.ac;
-import d.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
@@ -14,10 +14,10 @@ import java.io.IOException;
  * ================================================
  */
 
-public class UploadFileInterceptor implements u {
+public class UploadFileInterceptor implements Interceptor {
     @Override
-    public ac intercept(u.a_2 chain) throws IOException {
-        aa originalRequest = chain.a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
         //添加公共请求参数
         String value;
         // A missing token is sent as an empty Authorization value.
@@ -30,11 +30,11 @@ public class UploadFileInterceptor implements u {
             value= BaseApplication.getToken();
         }
         // No Content-Type is forced here, so upload bodies keep the type the request already had.
-        aa request = originalRequest.e()
-                .a("Accept", "application/json")
-                        .a("Authorization",value)
-                .c();
-        return chain.a(request);
+        Request request = originalRequest.newBuilder()
+                .header("Accept", "application/json")
+                        .header("Authorization",value)
+                .build();
+        return chain.proceed(request);
     }
 
 }

@@ -7,14 +7,14 @@ import google.architecture.coremodel.util.RxSchedulers;
 import google.architecture.coremodel.datamodel.http.rxHttp.ApiClient;
 
 import io.reactivex.functions.Function;
-import io.a.n;
+import io.reactivex.Observable;
 
 /**
  * Turns a JSON reply from any address into an object of the requested class.
  */
 public class DynamicDataRepository {
 
-    public static <T> n getDynamicData(String url, final Class<T> clazz) {
+    public static <T> Observable getDynamicData(String url, final Class<T> clazz) {
 
         return ApiClient.getDynamicDataService().getDynamicData(url)
                 .compose(RxSchedulers.applySchedulers())

@@ -2,7 +2,7 @@ package google.architecture.coremodel.datamodel.http.rxHttp.service;
 
 import okhttp3.ResponseBody;
 
-import io.a.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -10,7 +10,7 @@ import retrofit2.http.Url;
 public interface DynamicApiService<T> {
 
     @GET
-    n<ResponseBody> getDynamicData(@Url String url);
+    Observable<ResponseBody> getDynamicData(@Url String url);
 
 
 }

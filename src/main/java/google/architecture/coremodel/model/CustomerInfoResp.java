@@ -1,0 +1,17 @@
+package google.architecture.coremodel.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 客户基本信息
+ */
+public class CustomerInfoResp implements Serializable {
+    public String headUrl;
+    public String telephone;
+    /**
+     * 证件号
+     */
+    public String cardNo;
+    public List<HousesItem> houses;
+}

@@ -1,0 +1,5 @@
+package google.architecture.coremodel.model;
+
+public class GetMachineEquipmentReq {
+    public String orderId;
+}

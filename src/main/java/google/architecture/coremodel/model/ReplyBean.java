@@ -1,0 +1,13 @@
+package google.architecture.coremodel.model;
+
+import java.io.Serializable;
+
+/**
+ * 我的回复
+ */
+public class ReplyBean implements Serializable {
+    /**
+     * 所回复的问题id
+     */
+    public int questionId;
+}

@@ -1,0 +1,9 @@
+package google.architecture.coremodel.model;
+
+import java.io.Serializable;
+
+/**
+ * 上班打卡结果。应用只看返回状态，不读字段。
+ */
+public class SignInResp implements Serializable {
+}

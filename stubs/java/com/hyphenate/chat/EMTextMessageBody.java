@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Easemob IM SDK's com.hyphenate.chat.EMTextMessageBody (the IM service is not
+ * rebuilt): the text of a text message.
+ */
+package com.hyphenate.chat;
+
+public class EMTextMessageBody extends EMMessageBody {
+    private String message;
+
+    public EMTextMessageBody(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "txt:\"" + message + "\"";
+    }
+}
