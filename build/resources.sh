@@ -62,6 +62,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$FW" --custom-package "$APP" --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
+# the app's Manifest class is given as source
+rm -f "$T/generated-sources/r/${APP//.//}/Manifest.java"
+
 # R2 (ButterKnife) holds the same constants as R
 for m in $(grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-zA-Z0-9_]*)+\.R2(;|\.)' "${srcs[@]}" | sed -E 's/\.R2.?$//' | sort -u); do
   d=$T/generated-sources/r/${m//.//}

@@ -84,6 +84,10 @@ public class Auth {
         return issue(user, s.orgId);
     }
 
+    public void clear() {
+        sessions.clear();
+    }
+
     public void logout(String token) {
         if (token != null) sessions.remove(token.trim());
     }

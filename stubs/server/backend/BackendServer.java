@@ -172,6 +172,12 @@ public class BackendServer {
         PlatformRoutes.register(this);
     }
 
+    /** Back to the seed's state: every change and every token is dropped (between tests). */
+    public synchronized void reset() {
+        store.reset();
+        auth.clear();
+    }
+
     /** Registers a handler for a path under /api/, with {name} segments as path variables. */
     public void on(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern.replaceAll("^/+", ""), handler));

@@ -16,11 +16,17 @@ import java.util.function.Predicate;
  * the class path beside this class, or at stubs/server/backend/seed.json), changed in memory only.
  */
 public class Store {
-    private final JsonObject data;
+    private JsonObject data;
     private long nextId = 100000;
 
     Store(JsonObject data) {
         this.data = data;
+    }
+
+    /** Back to the seed. */
+    public synchronized void reset() {
+        data = load().data;
+        nextId = 100000;
     }
 
     static Store load() {

@@ -11,7 +11,6 @@ import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.model.CodeEntity;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.ActivityCheckVersionBinding;
-import com.evlenor.fhh.manager.AppInit;
 import com.evlenor.fhh.manager.CheckVersionManager;
 
 import google.architecture.coremodel.model.VersionInfo;
@@ -107,8 +106,6 @@ public class CheckVersionActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     finish();
-                    // Closing the prompt continues to the main screen.
-                    AppInit.jumpToMain(context);
                 }
             });
 

@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (id != com.evlenor.fhh.R.id.frag_photo_ll) {
             hideFragment();
         }
-        if (id ==com. bgy.fhh.R.id.frag_main_ll) {
+        if (id ==com.evlenor.fhh.R.id.frag_main_ll) {
             if (null == fragmentHome) {
                 fragmentHome = (BaseFragment) ARouter.getInstance().build("/home/fgt/homeFgt").navigation();
                 addFragment(fragmentHome, com.evlenor.fhh.R.id.top_bar);
@@ -170,25 +170,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             showFragment(fragmentHome);
             if (help != null)
                 help.disableDrawerLayout(true);
-        } else if (id ==com. bgy.fhh.R.id.frag_order_ll) {
+        } else if (id ==com.evlenor.fhh.R.id.frag_order_ll) {
             if (null == fragmentTeam) {
                 fragmentTeam = (BaseFragment) ARouter.getInstance().build("/myteam/teamPersonFrg").navigation();
                 addFragment(fragmentTeam, com.evlenor.fhh.R.id.top_bar);
             }
             showFragment(fragmentTeam);
-        } else if (id ==com. bgy.fhh.R.id.frag_knowledge_ll) {
+        } else if (id ==com.evlenor.fhh.R.id.frag_knowledge_ll) {
             if (null == mKnowledgeFragment) {
                 mKnowledgeFragment = (BaseFragment) ARouter.getInstance().build("/study/fgt/knowledgeFgt").navigation();
                 addFragment(mKnowledgeFragment, com.evlenor.fhh.R.id.top_bar);
             }
             showFragment(mKnowledgeFragment);
-        } else if (id ==com. bgy.fhh.R.id.frag_mine_ll) {
+        } else if (id ==com.evlenor.fhh.R.id.frag_mine_ll) {
             if (null == fragmentMy) {
                 fragmentMy = (BaseFragment) ARouter.getInstance().build("/personal/my").navigation();
                 addFragment(fragmentMy, com.evlenor.fhh.R.id.top_bar);
             }
             showFragment(fragmentMy);
-        } else if (id ==com. bgy.fhh.R.id.frag_photo_ll) {
+        } else if (id ==com.evlenor.fhh.R.id.frag_photo_ll) {
             View view = findViewById(com.evlenor.fhh.R.id.frag_photo_ll);
             MoreWindow moreWindow = new MoreWindow(this);
             moreWindow.showMoreWindow(view);
@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id ==com. bgy.fhh.R.id.fab_voice) {
+        if (id ==com.evlenor.fhh.R.id.fab_voice) {
             //语音播报
             tipShort("语音");
         }

@@ -77,7 +77,9 @@ public class CustomPagerAdapter extends BaseFragmentPagerAdapter
                 fragment = this.fragmentFifth;
                 break;
         }
-        return fragment;
+        // A route that is not in the build gives null, which the pager can't add: an empty page
+        // stands in for it.
+        return fragment != null ? fragment : new Fragment();
     }
 
     @Override

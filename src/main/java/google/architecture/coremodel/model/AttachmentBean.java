@@ -22,4 +22,8 @@ public class AttachmentBean implements Serializable {
     public List<String> getImg() {
         return img;
     }
+
+    public void setImg(List<String> img) {
+        this.img = img;
+    }
 }

@@ -7,6 +7,7 @@ import java.util.List;
  * 客户基本信息
  */
 public class CustomerInfoResp implements Serializable {
+    public String name;
     public String headUrl;
     public String telephone;
     /**

@@ -3,8 +3,11 @@ package google.architecture.coremodel.model;
 import java.io.Serializable;
 
 /**
- * 电梯配件. Nothing in the app reads its fields yet; the parts screen, its adapter and the item
- * bindings that show it are still to come.
+ * 电梯配件: the part, the number used and whether it is ticked in a picker.
  */
 public class ElevatorParts implements Serializable {
+    public String id;
+    public String partsName;
+    public int partsNum;
+    public boolean isSelect;
 }

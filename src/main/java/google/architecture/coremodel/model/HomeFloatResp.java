@@ -7,6 +7,10 @@ import java.util.List;
  * 首页浮动菜单
  */
 public class HomeFloatResp implements Serializable {
+    /**
+     * 0 显示悬浮按钮，其他值隐藏
+     */
+    public int showStatus;
     public List<ModelListBean> modelList;
 
     public static class ModelListBean implements Serializable {

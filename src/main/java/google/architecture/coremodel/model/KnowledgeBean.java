@@ -6,6 +6,7 @@ import java.io.Serializable;
  * 知识
  */
 public class KnowledgeBean implements Serializable {
+    private int id;
     private String title;
     private String content;
     private String picUrl;
@@ -21,6 +22,18 @@ public class KnowledgeBean implements Serializable {
      * 是否已点赞，code 为 1 时已点赞
      */
     private IsThumbsUpsBean isThumbsUps;
+    /**
+     * 发布时间
+     */
+    private String createTime;
+    /**
+     * 文章网页地址，分享用
+     */
+    private String url;
+
+    public int getId() {
+        return id;
+    }
 
     public String getTitle() {
         return title;
@@ -42,8 +55,24 @@ public class KnowledgeBean implements Serializable {
         return thumbsUps;
     }
 
+    public void setThumbsUps(String thumbsUps) {
+        this.thumbsUps = thumbsUps;
+    }
+
     public IsThumbsUpsBean getIsThumbsUps() {
         return isThumbsUps;
+    }
+
+    public void setIsThumbsUps(IsThumbsUpsBean isThumbsUps) {
+        this.isThumbsUps = isThumbsUps;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public static class IsThumbsUpsBean implements Serializable {
@@ -51,6 +80,10 @@ public class KnowledgeBean implements Serializable {
 
         public int getCode() {
             return code;
+        }
+
+        public void setCode(int code) {
+            this.code = code;
         }
     }
 }

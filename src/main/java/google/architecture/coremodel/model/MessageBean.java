@@ -14,4 +14,7 @@ public class MessageBean implements Serializable {
      * code 为 1 时已读
      */
     public CodeEntity isRead;
+    public String title;
+    public String content;
+    public String createTime;
 }

@@ -1,5 +1,7 @@
 package google.architecture.coremodel.model;
 
+import com.evlenor.fhh.common.model.CodeEntity;
+
 import java.io.Serializable;
 
 /**
@@ -7,4 +9,9 @@ import java.io.Serializable;
  */
 public class NewCheckInfoResponse implements Serializable {
     public String equipmentId;
+    public String equipmentName;
+    public String checkName;
+    public CodeEntity maintenanceStatus;
+    public CodeEntity status;
+    public String remark;
 }

@@ -27,6 +27,11 @@ public class OrderPoolCountResp implements Serializable {
          * 服务来源，code 为数字
          */
         public ServiceClassifyBean serviceClassify;
+        /**
+         * 工单内容
+         */
+        public String content;
+        public String createTime;
     }
 
     public static class ServiceClassifyBean implements Serializable {

@@ -15,4 +15,9 @@ public class RecentPostsBean implements Serializable {
      * 0 为未读
      */
     public int isRead;
+    /**
+     * 提问人
+     */
+    public String userName;
+    public String createTime;
 }

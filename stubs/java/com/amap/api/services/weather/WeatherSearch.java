@@ -3,8 +3,9 @@
  * served; weather can't be computed locally). It asks the weather source named by the system
  * property "fhh.weather.url": an HTTP GET of that URL with the query's city put in place of
  * "{city}", or appended as the parameters city=<city>&type=live|forecast when the URL has no
- * "{city}". The source answers JSON, either one object or an AMap-web-style {"lives":[{...}]},
- * with the fields weather, temperature, winddirection, windpower, humidity, reporttime.
+ * "{city}". The source answers JSON, either one object or an AMap-web-style {"lives":[{...}]}
+ * (either may come as the "data" of the backend stand-in's envelope), with the fields weather,
+ * temperature, winddirection, windpower, humidity, reporttime.
  * The answer reaches the listener on the main thread: code 1000 with the result; 1901 for a query
  * without a city; 1900 when the property is unset or the answer can't be read; 1806 when the
  * connection fails or the source answers other than HTTP 200.
@@ -141,6 +142,10 @@ public class WeatherSearch {
             if (q.getType() == WeatherSearchQuery.WEATHER_TYPE_FORECAST) {
                 // a readable answer is all a forecast query needs: the app reads nothing from it
                 return null;
+            }
+            // the backend stand-in's envelope {status, msg, error, data} carries the answer in data
+            if (json.optJSONObject("data") != null) {
+                json = json.getJSONObject("data");
             }
             JSONArray lives = json.optJSONArray("lives");
             if (lives != null) {

@@ -48,6 +48,14 @@ public class BindingUtils {
     }
 
     /**
+     * 加载网络图片，失败时显示默认图
+     */
+    @BindingAdapter("imageUrl")
+    public static void loadImageUrl(ImageView imageView, String url) {
+        ImageLoader.loadImage(imageView.getContext(), url, imageView, R.drawable.ic_default);
+    }
+
+    /**
      * 显示本地图片资源，0 时清空
      */
     @BindingAdapter("imageRes")

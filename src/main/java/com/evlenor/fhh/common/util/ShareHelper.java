@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.TextUtils;
-import android.webkit.WebView;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -84,7 +84,7 @@ public class ShareHelper {
      * @param thumb   缩略图；为 null 时截取 webView 当前画面
      * @param webView 正在显示的网页，可为 null
      */
-    public void showKnowledgeDetailDialog(Activity activity, Bitmap thumb, WebView webView,
+    public void showKnowledgeDetailDialog(Activity activity, Bitmap thumb, View webView,
                                           String url, String title, String description) {
         if (activity == null || activity.isFinishing()) {
             return;
@@ -100,7 +100,7 @@ public class ShareHelper {
                 .show();
     }
 
-    private byte[] makeThumb(Bitmap thumb, WebView webView) {
+    private byte[] makeThumb(Bitmap thumb, View webView) {
         Bitmap source = thumb;
         boolean captured = false;
         if (source == null && webView != null && webView.getWidth() > 0 && webView.getHeight() > 0) {

@@ -48,6 +48,24 @@ public class RoundedRectProgressBar extends View {
         postInvalidate();
     }
 
+    /**
+     * 进度在 duration 毫秒内从当前值走到新值（离线下载进度）
+     *
+     * @param progress 进度，0~100，超出范围按边界处理
+     * @param duration 动画时长，毫秒；0 或负数直接设置
+     */
+    public void setProgress(int progress, long duration) {
+        int target = Math.max(0, Math.min(100, progress));
+        if (duration <= 0 || target == this.progress) {
+            setProgress(target);
+            return;
+        }
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofInt(this.progress, target);
+        animator.setDuration(duration);
+        animator.addUpdateListener(a -> setProgress((Integer) a.getAnimatedValue()));
+        animator.start();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

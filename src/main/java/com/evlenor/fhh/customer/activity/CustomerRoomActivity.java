@@ -57,7 +57,6 @@ public class CustomerRoomActivity extends BaseActivity {
 
     /**
      * Injection replaces this default with getStringExtra, which yields null for a missing extra.
-     * Callers must therefore pass room_name before initView reads its length.
      */
     @Autowired(name = ROOM_NAME)
     String mRoomName = "";
@@ -98,7 +97,7 @@ public class CustomerRoomActivity extends BaseActivity {
         toolbarBinding = mDataBinding.defaultToolbar;
         // Names longer than 8 characters are cut to 8 plus an ellipsis. A 10-character name shows
         // its first 8 characters followed by "...", 11 characters in total.
-        if (mRoomName.length() > 8) {
+        if (mRoomName != null && mRoomName.length() > 8) {
             mRoomName = mRoomName.substring(0, 8) + "...";
         }
         setToolBarTitleAndBack(toolbarBinding.toolbar, toolbarBinding.toolbarTitle, mRoomName);
@@ -138,10 +137,10 @@ public class CustomerRoomActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 ImmutableMap.MyBundle mb = new ImmutableMap.MyBundle();
-                // The fee-detail screen gets its room from the parcelled RoomInfo, and its amount
-                // and push_time from the extras of the same names.
-                mb.put("roomId", roomInfo.getRoomId() + "");
-                mb.put("room_name", roomInfo.getRoomName() + "");
+                // The fee-detail screen gets this screen's room, and its amount and push_time from
+                // the extras of the same names.
+                mb.put("roomId", roomId);
+                mb.put("room_name", roomInfo != null ? roomInfo.getRoomName() + "" : mRoomName);
                 mb.put("amount", amount);
                 mb.put("push_time", push_time);
                 MyRouter.newInstance("/levyFees/CostDetail").withBundle(mb).navigation(context);

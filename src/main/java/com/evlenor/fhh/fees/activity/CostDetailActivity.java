@@ -332,7 +332,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
             allArrearsInfoBeans.add(preAri);
         }
         if (arrearsPreInfo != null && arrearsPreInfo.size() > 0) {
-            noOneArrearsInfoBean = arrearsInfo.get(0);
+            noOneArrearsInfoBean = arrearsPreInfo.get(0);
             NewPaymentDetailResp.ArrearsInfoBean preAri = new NewPaymentDetailResp.ArrearsInfoBean();
             preAri.setHeader(true);
             preAri.setHeaderTitle("预收月份");

@@ -387,10 +387,10 @@ public class CostHandler {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + customerInfoBean.getTelephone()));
         activity.startActivityForResult(intent, new BaseActivity.ResultCallBack() {
 
-            // This overrides onSuccess, while the other telCallCost overrides onResult, so the two
-            // call paths report under whatever different conditions BaseActivity attaches to each.
+            // The dialer answers RESULT_CANCELED, so the report goes in onResult, which runs for every
+            // result code, as in the other telCallCost.
             @Override
-            public void onSuccess(int requestCode, Intent data) {
+            public void onResult(int requestCode, Intent data) {
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -315,7 +315,7 @@ public class ClientListActivity extends BaseActivity implements BaseQuickAdapter
         } else if (adapter instanceof ClientListAdapter) {
             CustomerBean item = (CustomerBean) adapter.getItem(position);
             ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
-            bundle.put("id", item.id);
+            bundle.put("id", Long.valueOf(item.id));
             MyRouter.newInstance("/home/clientManagement").withBundle(bundle).navigation();
         } else if (adapter instanceof ErpClientListAdapter) {
             OwnerPageResp.RecordsBean item = ((ErpClientListAdapter) adapter).getItem(position);

@@ -133,7 +133,7 @@ public class DecorateControlDetailActivity extends BaseActivity {
                     // leaves the user on the page to retry.
                     DecorateControlDetailActivity.this.finish();
                 } else {
-                    tipShort(result.msg);
+                    tipShort(result != null ? result.msg : "网络请求出错，请重试");
                 }
             }
         });

@@ -79,7 +79,7 @@ public class DecorateControlReportActivity extends BaseAttachmentActivity {
                     tipShort("提交成功");
                     finish();
                 } else {
-                    tipShort(resp.error);
+                    tipShort(resp != null ? resp.error : "网络请求出错，请重试");
                 }
             }
         });

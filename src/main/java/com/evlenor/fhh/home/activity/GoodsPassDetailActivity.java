@@ -99,9 +99,6 @@ public class GoodsPassDetailActivity extends BaseActivity {
                         goodsPassBean.reason = content + "";
 
                         goodsPassBean.isAgree = "0";
-                        // These toasts show before commitCheck runs, independent of the server's
-                        // reply.
-                        tipShort("放行失败");
 
                         commitCheck();
                     }
@@ -112,8 +109,6 @@ public class GoodsPassDetailActivity extends BaseActivity {
         DialogHelper.alertDialogShow(GoodsPassDetailActivity.this, "确定放行吗？", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                tipShort("放行成功");
-
                 goodsPassBean.isAgree = "1";
                 commitCheck();
             }
@@ -136,6 +131,7 @@ public class GoodsPassDetailActivity extends BaseActivity {
             public void onChanged(@Nullable HttpResult<Object> resp) {
                 if (resp != null) {
                     if (resp.status.equals("base-0001")) {
+                        tipShort("1".equals(goodsPassBean.isAgree) ? "放行成功" : "放行失败");
                         loadDatas(false);
                     } else {
                         tipShort(resp.msg);

@@ -44,6 +44,9 @@ public abstract class ItemHomeMessageRvBinding extends ViewDataBinding {
     public final TextView msgTv;
 
     @NonNull
+    public final ImageView rowIconIv;
+
+    @NonNull
     public final TextView timeTv;
 
     /**
@@ -58,7 +61,7 @@ public abstract class ItemHomeMessageRvBinding extends ViewDataBinding {
     @Bindable
     protected ClickCallback mCallback;
 
-    protected ItemHomeMessageRvBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView Ib, TextView infoTv, RelativeLayout itemContentRL, ImageView messageIv, TextView msgTitleTv, TextView msgTv, TextView timeTv) {
+    protected ItemHomeMessageRvBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView Ib, TextView infoTv, RelativeLayout itemContentRL, ImageView messageIv, TextView msgTitleTv, TextView msgTv, ImageView rowIconIv, TextView timeTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.Ib = Ib;
         this.infoTv = infoTv;
@@ -66,6 +69,7 @@ public abstract class ItemHomeMessageRvBinding extends ViewDataBinding {
         this.messageIv = messageIv;
         this.msgTitleTv = msgTitleTv;
         this.msgTv = msgTv;
+        this.rowIconIv = rowIconIv;
         this.timeTv = timeTv;
     }
 

@@ -100,14 +100,19 @@ public class DecorateControlFragment extends BaseFragment {
         vm.getDecorateControlList(type, dataId).observe(this, new Observer<HttpResult<DecorateControlResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<DecorateControlResp> decorateControlRespHttpResult) {
-                mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 if (decorateControlRespHttpResult != null) {
                     if (decorateControlRespHttpResult.status.equals("base-0001")) {
                         if (decorateControlRespHttpResult.data != null) {
                             // Null data or null records leave the current list untouched.
                             // Non-success statuses are ignored without a message.
-                            if (decorateControlRespHttpResult.data.records != null)
-                                adapter.changeDataSource(decorateControlRespHttpResult.data.records);
+                            if (decorateControlRespHttpResult.data.records != null) {
+                                // The first page replaces the list; later pages are appended.
+                                if (dataId == 0)
+                                    adapter.changeDataSource(decorateControlRespHttpResult.data.records);
+                                else
+                                    adapter.addData(decorateControlRespHttpResult.data.records);
+                            }
+                            dataId = decorateControlRespHttpResult.data.dataId;
                         }
                     }
                 }

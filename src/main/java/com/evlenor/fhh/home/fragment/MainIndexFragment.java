@@ -135,7 +135,7 @@ public class MainIndexFragment extends BaseFragment implements VpIndexNotifyAdap
 
     private void initUI() {
         Glide.with(this)
-                .d()
+                .asGif()
                 .load(R.drawable.dingdang)
                 .into(mBindingg.msgNotify.ivDingdang);
 
@@ -385,7 +385,7 @@ public class MainIndexFragment extends BaseFragment implements VpIndexNotifyAdap
                     List<ProjectEntity> projects = result.data;
                     projectChoosed = projects.get(0);
                     pickProjectPopup = new PickProjectPopup(getActivity(), projects);
-                    pickProjectPopup.setOnItemClickListener(new CustomListPopupWindow.OnItemClickListener<ProjectEntity>() {
+                    pickProjectPopup.setOnItemClickListener(new CustomListPopupWindow.OnItemClickListener() {
                         @Override
                         public void callBack(@Nullable ProjectEntity item) {
                             refreshProject(item);
@@ -632,7 +632,7 @@ public class MainIndexFragment extends BaseFragment implements VpIndexNotifyAdap
      * */
 
     private void observerIMConversation() {
-        LiveDataBus dataBus = new ViewModelProvider(this).get(MessageViewModel.class).getMessageChange();
+        LiveDataBus dataBus = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MessageViewModel.class).getMessageChange();
         // All nine IM events lead to the same unread refresh, and their payload is not used.
         // Observers are tied to the view lifecycle, so they stop with the view.
         dataBus.with("notify_change", EaseEvent.class).observe(getViewLifecycleOwner(), event -> requestIm(event));

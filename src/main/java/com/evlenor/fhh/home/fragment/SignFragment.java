@@ -360,7 +360,7 @@ public class SignFragment extends BaseFragment implements View.OnClickListener, 
                 }
             } else {
                 binding.btnSignIn.setSelected(false);
-                binding.btnSignOut.setClickable(true);
+                binding.btnSignIn.setClickable(true);
                 binding.btnSignOut.setSelected(false);
                 binding.btnSignOut.setClickable(false);
             }

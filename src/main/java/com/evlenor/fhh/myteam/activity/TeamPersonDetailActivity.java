@@ -36,8 +36,8 @@ public class TeamPersonDetailActivity extends BaseActivity {
     TeamDetailRoleAdapter roleAdapter;
     String userId;
     /**
-     * 0 means frozen and 1 means normal. Only the freeze and thaw callbacks set it; the loaded
-     * details never do.
+     * 0 means frozen and 1 means normal. The loaded details set it, then the freeze and thaw
+     * callbacks.
      */
     int accountStatus;
     private TeamPersonInfoVM mDetailVm;
@@ -76,6 +76,7 @@ public class TeamPersonDetailActivity extends BaseActivity {
                 // response is ignored silently.
                 if (result != null && result.status.equals("base-0001") && result.data != null) {
                     mBinding.setPerson(result.data);
+                    accountStatus = "账号正常".equals(result.data.getAccountStatusStr()) ? 1 : 0;
                     roleAdapter.changeDataSource(result.data.projectRoles);
                 }
             }

@@ -44,7 +44,7 @@ import java.util.List;
 public class MaterialItemListActivity extends BaseActivity {
     private MaterialTypeVM viewModel;
     private ActivityBaseItemlistSelectBinding mBinding;
-    @BindView(R.layout.demo_activity_multi_device)
+    @BindView(R.id.container)
     FrameLayout container;
     OrdersWareClassfyTypeAdapter adapter;
     XTabLayout.Tab tab;

@@ -37,7 +37,7 @@ import java.util.List;
 @Route(path = "/workerOrders/materialReview")
 public class MaterialReviewActivity extends BaseActionActivity {
 
-    @BindView(R.layout.layout_recyclerview)
+    @BindView(R.id.ll_orders_startHandle)
     LinearLayout mainLayout;
     MaterialTypeUtils materialTypeUtils;
     @BindView(2131493984)

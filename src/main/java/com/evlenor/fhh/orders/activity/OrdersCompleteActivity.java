@@ -651,7 +651,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         // 6 and 8 fetch different default service type settings. The reply goes to serverObserver,
         // which calls workHoursUtils, so the request must be sent after the object above exists.
         if (serviceClassify == 6 || serviceClassify == 8) {
-            LiveData<HttpResult<Object>> httpResultLiveData =
+            LiveData<HttpResult<List<ServiceContentType>>> httpResultLiveData =
                     vm.getFindDefaultServiceTypeData(serviceClassify == 6 ? "CHECK_PLAN_DEFAULT_SERVICE_TYPE_ID" : "TASK_PLAN_DEFAULT_SERVICE_TYPE_ID");
             httpResultLiveData.observe(this, serverObserver);
         }

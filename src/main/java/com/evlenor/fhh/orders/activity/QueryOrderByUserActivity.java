@@ -90,7 +90,7 @@ public class QueryOrderByUserActivity extends BaseActivity {
             public void onClick(OrderBean bean) {
                 if (null != bean) {
                     Intent i = new Intent();
-                    i.putExtra("orderId", "2455555");
+                    i.putExtra("orderId", bean.id);
                     setResult(1001, i);
                     finish();
                 }

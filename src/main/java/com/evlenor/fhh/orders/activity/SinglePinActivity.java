@@ -46,13 +46,13 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
     Toolbar toolbar;
     @BindView(2131493988)
     TextView toolbarTitle;
-    @BindView(R.layout.layout_portrayal_dialog)
+    @BindView(R.id.ll_orders_singlePin)
     LinearLayout mainLayout;
 
-    @BindView(R.layout.demo_activity_group_simle_details)
+    @BindView(R.id.commitBtn)
     Button commitBtn;
 
-    @BindView(R.layout.team_fragment_index)
+    @BindView(R.id.parent_orders_singlePin)
     LinearLayout parentLayout;
     TagFlowLayout label_layout;//问题标签
 
@@ -174,10 +174,10 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
 
 
     private void initTagView(boolean isVerifiSatisfyScoreFlag) {
-        if (orderTagsBeansByGood == null && orderTagsBeansByGood.size() <= 0) {
+        if (orderTagsBeansByGood == null || orderTagsBeansByGood.size() <= 0) {
             return;
         }
-        if (orderTagsBeansByBad == null && orderTagsBeansByBad.size() <= 0) {
+        if (orderTagsBeansByBad == null || orderTagsBeansByBad.size() <= 0) {
             return;
         }
         label_layout.setVisibility(View.VISIBLE);

@@ -105,7 +105,7 @@ public class OrdersDetailsFragment extends BaseFragment {
                   // The save is put off by two seconds and runs in onComplete, which the timer
                   // reaches after its single tick.
                   Observable.timer(2, TimeUnit.SECONDS)
-                          .subscribeOn(Schedulers.b())
+                          .subscribeOn(Schedulers.io())
                           .observeOn(AndroidSchedulers.mainThread())
                           .subscribe(new io.reactivex.Observer<Long>() {
                               @Override
@@ -339,10 +339,10 @@ public class OrdersDetailsFragment extends BaseFragment {
             public void checkScoreCallBack() {
                 //跳转查看检查评分
                 ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
-                // Needs a loaded order with a service classify, and an orderId that
-                // Integer.parseInt accepts.
+                // Needs a loaded order with a service classify. orderId goes as the String that
+                // SimpleActivity reads.
                 bundle.put("code", order.serviceClassify.code);
-                bundle.put("orderId", Integer.parseInt(orderId));
+                bundle.put("orderId", orderId);
                 // The bottom bar is hidden (1) when the order has no actions, and shown (0)
                 // otherwise.
                 bundle.put("isHiddenBottom", order.actions == null || order.actions.size() == 0 ? 1 : 0);
@@ -406,7 +406,7 @@ public class OrdersDetailsFragment extends BaseFragment {
                     // in onComplete through the bean field.
                     emitter.onComplete();
                 }
-            }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Object>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Object>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 

@@ -141,7 +141,8 @@ public class OrdersListFragment extends BaseFragment {
             tab = getArguments().getString("tab");
             typeSub = getArguments().getString("typeSub");
             keyWord = getArguments().getString("keyWord");
-            customId = getArguments().getString("customId");
+            // The customer screen puts customId as an int, newInstance as a String: both are read as text.
+            customId = getArguments().get("customId") != null ? String.valueOf(getArguments().get("customId")) : null;
             inspectType = getArguments().getInt("inspectType", -1);
             orderDealerId = getArguments().getString("orderDealerId");
             interval = getArguments().getInt("interval", -1);

@@ -239,7 +239,7 @@ public class ServiceTypeInfoFragment extends BaseFragment {
                                     for (int i = 0; i < selectedServiceType.size(); i++) {
                                         ServiceContentType currentData = selectedServiceType.get(i);
                                         for (int j = 0; j < datas.size(); j++) {
-                                            if (currentData.id == datas.get(j).id) {
+                                            if (TextUtils.equals(currentData.id, datas.get(j).id)) {
                                                 msCheckList.set(j, currentData);
                                                 otherSelectedServiceType.remove(currentData);
                                             }

@@ -274,7 +274,7 @@ public class EquipmentCheckUtils {
                 checkedEntity.status = "1";
             } else if (v.getId() == R.id.tv_ng) {
                 if (callBack != null) {
-                    checkedEntity.status.equals("1");
+                    checkedEntity.status = "0";
                     callBack.onReportError(checkedEntity);
                 }
             } else if (v.getId() == R.id.iv_arrow) {

@@ -84,6 +84,7 @@ public class MaterialTypeUtils {
                             myBundle.put("selectedMaterialBean", gson.toJson(datas));
                             // Request code 1002. The result is delivered to the host screen.
                             MyRouter.newInstance("/workerOrders/materialItemList")
+                                    .withBundle(myBundle)
                                     .navigation(context, 1002, true);
                         }
                     });

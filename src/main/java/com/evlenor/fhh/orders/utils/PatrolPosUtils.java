@@ -300,7 +300,7 @@ public class PatrolPosUtils {
             for (int x = 0; x < datas.size(); x++) {
                 PatrolPosItem tmp = datas.get(x);
                 if (tmp == null) continue;
-                if (tmp.id == item.id) {
+                if (Objects.equals(tmp.id, item.id)) {
                     selectIndex = x;
                 }
                 // confirmIndex ends as the highest index whose code is "1", not the count of
@@ -543,16 +543,17 @@ public class PatrolPosUtils {
     }
 
     private void setCurrentMarker(PatrolPosItem item) {
-        // This falls back to the application's last known location. If there is no application
-        // instance, only a toast is shown.
+        // This falls back to the application's last known location. Without a fix, only a toast
+        // is shown.
         if (currentLatLng == null) {
-            if (BaseApplication.getIns() != null) {
+            if (BaseApplication.getIns() != null && BaseApplication.getIns().currentMapLocation != null) {
                 double latitude = BaseApplication.getIns().currentMapLocation.getLatitude();
                 double longitude = BaseApplication.getIns().currentMapLocation.getLongitude();
                 currentLatLng = new LatLng(latitude, longitude);
             } else
                 ToastUtil.show(context, "定位失败，请打开定位重新进入");
         }
+        if (currentLatLng == null) return;
         // Here coordinates go in and come out as longitude, latitude. subDistance takes latitude
         // first, hence index 1 before 0.
         double[] currentPos = EarthMapUtil.gaoDeToBaidu(currentLatLng.longitude, currentLatLng.latitude);

@@ -384,7 +384,7 @@ public class OrderActionBaseVM extends BaseViewModel {
             return;
         }
 
-        // upLoadImags returns null only when the entity has no attachment paths at all.
+        // upLoadImags returns null when the entity has no local photo to upload.
         LiveData<HttpResult<List<OrderAttachmentBean>>> liveData = upLoadImags(equipmentCheckedEntity);
         if (liveData == null) {
             // 没有图片直接提交表单
@@ -490,8 +490,8 @@ public class OrderActionBaseVM extends BaseViewModel {
     public LiveData<HttpResult<List<OrderAttachmentBean>>> upLoadImags(EquipmentCheckedEntity equipmentCheckedEntity) {
 
         LiveData<HttpResult<List<OrderAttachmentBean>>> liveData;
-        // Only paths not starting with "http" are uploaded. If every path is remote, an empty list
-        // is still passed to upLoadAttachment and a LiveData is returned.
+        // Only paths not starting with "http" are uploaded. If every path is remote, there is
+        // nothing to upload and null is returned, as for no paths at all.
         if (equipmentCheckedEntity.attachmentBean != null && equipmentCheckedEntity.attachmentBean.datas != null &&
                 equipmentCheckedEntity.attachmentBean.datas.size() != 0) {
             liveData = new MutableLiveData<>();
@@ -500,6 +500,9 @@ public class OrderActionBaseVM extends BaseViewModel {
                 if (!s.startsWith("http")) {
                     datas.add(s);
                 }
+            }
+            if (datas.isEmpty()) {
+                return null;
             }
             return repository.upLoadAttachment(datas);
         } else {

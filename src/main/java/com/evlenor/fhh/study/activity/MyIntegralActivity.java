@@ -189,7 +189,7 @@ public class MyIntegralActivity extends BaseActivity {
                 binding.webView.loadUrl(url);
             }
 
-            if (uri.getScheme().equals("app")) {
+            if ("app".equals(scheme)) {
 
                 if (uri.getAuthority().equals("webview")) {
                     try {

@@ -133,9 +133,11 @@ public class PostActivity extends BasePicsSelectActivity {
       }
 
       public void commit(View view) {
-         checkCondition();
+         if (!checkCondition()) {
+            return;
+         }
 
-         vm.AddQuestion(null, getSelect(), type);
+         vm.AddQuestion(imgList, getSelect(), type).observe(PostActivity.this, observer);
       }
    }
 
@@ -184,29 +186,28 @@ public class PostActivity extends BasePicsSelectActivity {
       }
    };
 
-   private void checkCondition() {
-      vm.uc.orderId.set("44555");
-
+   private boolean checkCondition() {
       if (getSelect() == null || getSelect().size() == 0) {
          tipShort("请选择类型");
-         return;
+         return false;
       }
 
       if (TextUtils.isEmpty(vm.uc.title.get())) {
          tipShort("标题不能为空");
-         return;
+         return false;
       }
 
       if (TextUtils.isEmpty(vm.uc.orderId.get())) {
          tipShort("请关联工单");
-         return;
+         return false;
       }
 
       if (TextUtils.isEmpty(vm.uc.content.get())) {
          tipShort("帖子内容不能为空");
-         return;
+         return false;
       }
 
+      return true;
    }
 
    private Observer<HttpResult<Object>> observer = new Observer<HttpResult<Object>>() {

@@ -24,7 +24,6 @@ public class ReplyQuestionActivity extends BasePicsSelectActivity {
 
     ActivityReplyQuesionBinding binding;
     QuestionListVM vm;
-    private List<String> imgList;
     private String content;
 
     @Autowired(name = "id")

@@ -89,7 +89,7 @@ public class KnowledgeNewFragment extends BaseFragment {
                 mTabs.clear();
                 // Tab 0 is always "全部", even when the request fails or returns no data.
                 mTabs.add(new StudyTabResp("全部"));
-                if (listHttpResult.isSuccess() && listHttpResult.data != null)
+                if (listHttpResult != null && listHttpResult.isSuccess() && listHttpResult.data != null)
                     mTabs.addAll(listHttpResult.data);
                 refreshTabs();
             }

@@ -1,6 +1,7 @@
 package com.evlenor.fhh.study.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +120,7 @@ public class KnownledgeListFragment extends BaseFragment {
         }
         else{
             // "0" after a refresh means there is no further page to load
-            if (dataId.isEmpty() || !dataId.equals("0")){
+            if (!TextUtils.isEmpty(dataId) && !dataId.equals("0")){
             } else {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
@@ -133,7 +134,7 @@ public class KnownledgeListFragment extends BaseFragment {
             public void onChanged(@Nullable HttpResult<StudyListResp> listHttpResult) {
                 // On a failed or empty response, the cursor and list stay unchanged, but the
                 // header or footer is still finished below.
-                if(listHttpResult.isSuccess() && listHttpResult.data != null)
+                if(listHttpResult != null && listHttpResult.isSuccess() && listHttpResult.data != null)
                 {
                     // The server returns the cursor for the next page. For example, "0" after a
                     // load-more makes the next load-more stop before requesting.
@@ -151,7 +152,7 @@ public class KnownledgeListFragment extends BaseFragment {
                 }else{
                     // Keep this check in line with the early return above, so that "0" or empty
                     // always ends paging.
-                    if (!dataId.isEmpty() && !dataId.equals("0")) {
+                    if (!TextUtils.isEmpty(dataId) && !dataId.equals("0")) {
                         mBinding.refreshLayout.finishLoadMore();
                     }
                     else{

@@ -102,8 +102,7 @@ public class RecentPostsFragment extends BaseFragment {
         binding.smartrefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more restarts the cursor at 0 before requesting.
-                dataId = 0;
+                // Load-more continues from the cursor of the last response.
                 loadData();
                 // Closes the footer after 2000 ms, whether or not the response has arrived.
                 refreshLayout.finishLoadMore(2000);
@@ -112,8 +111,8 @@ public class RecentPostsFragment extends BaseFragment {
         binding.smartrefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-
-                // Refresh requests with whatever cursor the last response left.
+                // Refresh starts again from the newest.
+                dataId = -1;
                 loadData();
                 refreshLayout.finishRefresh(2000);
             }
@@ -147,11 +146,12 @@ public class RecentPostsFragment extends BaseFragment {
      */
     @Override
     protected void onFragmentFirstVisible() {
-        initView();
         initData();
     }
 
     private void loadData() {
+        // A request from the newest replaces the list; a later page is added to it.
+        final boolean first = dataId == -1;
         LiveData<HttpResult<QuestionListResp>> questionList = vm.getQuestionList(type, dataId);
         // The observer is tied to the activity lifecycle. Every loadData call adds another one to
         // the returned LiveData.
@@ -160,11 +160,13 @@ public class RecentPostsFragment extends BaseFragment {
             public void onChanged(@Nullable HttpResult<QuestionListResp> QuestionListHttpResult) {
                 // Only status "base-0001" with non-null data counts as success.
                 if (QuestionListHttpResult != null && QuestionListHttpResult.status != null && QuestionListHttpResult.status.equals("base-0001") && QuestionListHttpResult.data != null) {
-                    // Each response replaces the whole list, so load-more shows only the latest
-                    // page.
                     datas = QuestionListHttpResult.data.records;
                     dataId = QuestionListHttpResult.data.dataId;
-                    adapter.changeDataSource(datas);
+                    if (first) {
+                        adapter.changeDataSource(datas);
+                    } else {
+                        adapter.addData(datas);
+                    }
                 }
             }
         });

@@ -101,8 +101,7 @@ public class RecentReplyFragment extends BaseFragment {
         binding.smartrefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more restarts the cursor at 0 before requesting.
-                dataId = 0;
+                // Load-more continues from the cursor of the last response.
                 loadData();
                 // Closes the footer after 2000 ms, regardless of when the response arrives.
                 refreshLayout.finishLoadMore(2000);
@@ -111,7 +110,8 @@ public class RecentReplyFragment extends BaseFragment {
         binding.smartrefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Refresh reuses the cursor from the last successful response.
+                // Refresh starts again from the newest.
+                dataId = -1;
                 loadData();
                 refreshLayout.finishRefresh(2000);
             }
@@ -148,11 +148,12 @@ public class RecentReplyFragment extends BaseFragment {
      */
     @Override
     protected void onFragmentFirstVisible() {
-        initView();
         initData();
     }
 
     private void loadData() {
+        // A request from the newest replaces the list; a later page is added to it.
+        final boolean first = dataId == -1;
         LiveData<HttpResult<ReplyListResp>> questionList = vm.getReplyList(type, dataId);
         // The observer lives with the activity. Each loadData call adds another one to the
         // returned LiveData.
@@ -164,7 +165,11 @@ public class RecentReplyFragment extends BaseFragment {
                 if (replyListHttpResult != null && replyListHttpResult.status != null && replyListHttpResult.status.equals("base-0001") && replyListHttpResult.data != null) {
                     datas = replyListHttpResult.data.records;
                     dataId = replyListHttpResult.data.dataId;
-                    adapter.changeDataSource(datas);
+                    if (first) {
+                        adapter.changeDataSource(datas);
+                    } else {
+                        adapter.addData(datas);
+                    }
                 }
             }
         });

@@ -304,6 +304,10 @@ public class AccountSettingsActivity extends BasePicsSelectActivity {
                         // restarts at the main screen; a null result sends the user to login.
                         if (oauthInfo != null) {
                             BaseApplication.getIns().oauthInfo = oauthInfo;
+                            // The chosen company is the session's from now on (a later token
+                            // refresh sends this orgId).
+                            BaseApplication.getIns().orgId = code.code;
+                            BaseApplication.getIns().orgName = code.des;
                             ViewManager.getInstance().finishAllActivity();
                             MyRouter.newInstance("/app/main").navigation();
 

@@ -203,7 +203,7 @@ public class ActivityLogin extends BaseActivity {
                                 // shows the text from ErrorMessages, using the server msg.
                                 switch (status) {
                                     case "base-0001":
-                                        loginViewModel.loginIM(result.data.hxId,result.data.hxToken);
+                                        loginViewModel.loginIM(result.data == null ? null : result.data.hxId, result.data == null ? null : result.data.hxToken);
                                         String name = result.data == null
                                                 ? ""
                                                 : userName;

@@ -389,6 +389,20 @@ public class UserAuthenticationActivity extends BaseActivity implements View.OnC
                             // Roles go onto the entry from the latest 4228. Ids are kept as
                             // strings through "" + id and parsed back to Long at submit.
                             shipList.setRoleList(roleList);
+                            // No screen posts the skills event 4232, so the entry is listed once
+                            // its roles arrive, with no skills.
+                            if (shipList.getSkillList() == null) shipList.setSkillList(new ArrayList<>());
+                            boolean listed = false;
+                            for (UserAuthenticationBean.shipList shipItem : shipLists) {
+                                if (shipItem.getItem().itemId == shipList.getItem().itemId) {
+                                    tipShort("选中的项目已存在！");
+                                    listed = true;
+                                }
+                            }
+                            if (!listed)
+                                shipLists.add(shipList);
+                            recyclerView.setVisibility(View.VISIBLE);
+                            adapter.changeDataSource(shipLists);
                         } else {
                             tipShort(getResources().getString(com.evlenor.fhh.user.R.string.user_load_data_failed));
                         }

@@ -1,6 +1,8 @@
 package com.evlenor.fhh.user.manager;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
@@ -55,10 +57,15 @@ public class OAuthManager {
     /* oauth相关信息*/
 
     public void route(String status, String msg) {
+        // Called from the HTTP interceptor on an OkHttp thread: LiveData and navigation need the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> route(status, msg));
+            return;
+        }
         if (status.equals("zuul-auth-token-0001")) {
             //refresh
-            String userId = BaseApplication.getIns().oauthInfo == null ? "0" :BaseApplication.getIns().oauthInfo.getUserId();
-            LiveData<HttpResult<OauthInfo>> oauthHttpResult = repository.oauthRefresh(userId);
+            String orgId = BaseApplication.getIns().orgId;
+            LiveData<HttpResult<OauthInfo>> oauthHttpResult = repository.oauthRefresh(orgId);
             oauthHttpResult.observeForever(new Observer<HttpResult<OauthInfo>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<OauthInfo> oauthInfoHttpResult) {

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -80,6 +81,10 @@ public class LoginViewModel extends BaseViewModel {
             loginInfoLiveData = userRepository.login(userModel);
         } catch (Exception e) {
             e.printStackTrace();
+            // The login was not sent: the caller's observer gets null, as for a failed request.
+            MutableLiveData<HttpResult<OauthInfo>> failed = new MutableLiveData<>();
+            failed.setValue(null);
+            loginInfoLiveData = failed;
         }
 
         return loginInfoLiveData;

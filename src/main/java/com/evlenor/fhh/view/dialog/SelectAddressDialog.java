@@ -143,7 +143,7 @@ public class SelectAddressDialog extends BaseDialogFragment {
                         // the same size and the same first id as list.
                         if(!Utils.isEmptyList(list)&&!Utils.isEmptyList(ad)
                                 &&ad.size()==list.size()
-                                &&ad.get(0).getId()==list.get(0).getId()){
+                                &&ad.get(0).getId().equals(list.get(0).getId())){
                            mCommit.setVisibility(View.GONE);
                         }
                     }
@@ -244,7 +244,7 @@ public class SelectAddressDialog extends BaseDialogFragment {
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             AddressSegment item = (AddressSegment) adapter.getItem(position);
             int count = tabs.getTabCount();
-            if(item.getId()!=null){
+            if(item.getId()==null){
                 return;
             }
 

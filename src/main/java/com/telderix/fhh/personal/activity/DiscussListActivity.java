@@ -83,12 +83,12 @@ public class DiscussListActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadDatas(true);
+                loadDatas(false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                loadDatas(false);
+                loadDatas(true);
             }
         });
         // Header data comes from the app-wide personal details, not from this list's response.
@@ -160,8 +160,13 @@ public class DiscussListActivity extends BaseActivity {
                 totalCount = data.page.total;
                 // For example, a total of 23 shows as "(23)".
                 binding.tvCount.setText("(" + totalCount + ")");
-                if (data.page.records != null)
-                    adapter.replaceData(data.page.records);
+                // The first page replaces the rows; a later page (load-more) is appended to them.
+                if (data.page.records != null) {
+                    if (page == 1)
+                        adapter.replaceData(data.page.records);
+                    else
+                        adapter.addData(data.page.records);
+                }
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages and titles are parallel lists kept the same length by addPage, so title i names page i.
+ * Pages and titles are parallel lists kept the same length by addFragment, so title i names page i.
  */
 public class IntegralInfoAdapger extends FragmentPagerAdapter {
     // Data
@@ -22,7 +22,7 @@ public class IntegralInfoAdapger extends FragmentPagerAdapter {
     /**
      * getCount reads the list size directly. Add pages before handing the adapter to a pager.
      */
-    public void addPage(Fragment fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }

@@ -57,11 +57,10 @@ public class GetIntegralInfoFragment extends IBaseFragment {
         }
 
         // Only status "base-0001" counts as success. Anything else, including a null response,
-        // shows a failure toast. Items are appended only when the static type is 0 and data is
-        // present.
+        // shows a failure toast. Items are appended only when data is present.
         public void handleResult(@Nullable HttpResult<IntegralInfoSetResp> curResponse) {
             if (curResponse != null && curResponse.status.equals("base-0001")) {
-                if (type == 0 & curResponse.data != null) {
+                if (curResponse.data != null) {
                     // A missing or empty lastId returns early, which skips closeProgress and keeps
                     // the old lastPageId.
                     if (curResponse.data.getLastId() == null || curResponse.data.getLastId().isEmpty())

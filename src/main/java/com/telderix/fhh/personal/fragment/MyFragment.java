@@ -303,10 +303,11 @@ public class MyFragment extends BaseFragment {
 
     public class ClickHandler {
         //这个方法名会在布局中使用(也就是个名字)，用点击事件赋值给这个方法
-        public void noOpClick(View view) {
+        public void openIntegralInfo(View view) {
+            MyRouter.newInstance("/personal/IntegralInfo").navigation();
         }
 
-        public void emptyClick(View view) {
+        public void openWorkingHoursInfo(View view) {
         }
 
         public void openDiscussList(View view) {

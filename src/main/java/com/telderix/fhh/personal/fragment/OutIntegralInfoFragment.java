@@ -131,11 +131,11 @@ public class OutIntegralInfoFragment extends IBaseFragment {
         }
 
         public void handleListResult(@Nullable HttpResult<IntegralInfoSetResp> listHttpResult) {
-            if (listHttpResult != null && listHttpResult.status.equals("base-0001") && listHttpResult.data != null & listType == 0) {
+            if (listHttpResult != null && listHttpResult.status.equals("base-0001") && listHttpResult.data != null) {
                 // Without a usable lastId the method returns early: nothing is appended and
                 // progress stays open. A non-numeric lastId makes Integer.valueOf throw
                 // NumberFormatException.
-                if (null != listHttpResult.data.getLastId() && "" != listHttpResult.data.getLastId())
+                if (null != listHttpResult.data.getLastId() && !"".equals(listHttpResult.data.getLastId()))
                     lastId = Integer.valueOf(listHttpResult.data.getLastId());
                 else return;
                 // The page is appended to the accumulated list, and the whole list is handed to

@@ -9,6 +9,7 @@ import google.architecture.coremodel.datamodel.http.api.HttpResultCallback;
 import google.architecture.coremodel.datamodel.http.service.HomeApiService;
 import google.architecture.coremodel.model.MessageReq;
 import google.architecture.coremodel.model.MessageResp;
+import google.architecture.coremodel.model.UnreadMsgReq;
 
 public class MessageRepository extends BaseRepository {
 
@@ -19,6 +20,25 @@ public class MessageRepository extends BaseRepository {
     public LiveData<HttpResult<Object>> updateSign(long id) {
         final MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(HomeApiService.class).updateSign(id).enqueue(new HttpResultCallback<Object>() {
+            @Override
+            public void onError(Throwable e) {
+                liveData.setValue(null);
+            }
+
+            @Override
+            public void onSuccess(HttpResult<Object> result) {
+                liveData.setValue(result);
+            }
+        });
+        return liveData;
+    }
+
+    /**
+     * Marks every message of the request's project and push targets read; null on failure.
+     */
+    public LiveData<HttpResult<Object>> updateAllSign(UnreadMsgReq req) {
+        final MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
+        ApiManage.getInstance().getApiService(HomeApiService.class).updateAllSign(req).enqueue(new HttpResultCallback<Object>() {
             @Override
             public void onError(Throwable e) {
                 liveData.setValue(null);

@@ -149,19 +149,20 @@ public class OrderActionRepository extends BaseRepository {
         final MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
 
         // Switching on a String throws NullPointerException when actionCode is null. Any code not
-        // listed leaves call null, and the method then returns null instead of a LiveData, so
-        // callers must check for null before observing.
+        // listed leaves call null, and the LiveData then answers null at once, as for a failed
+        // request.
         switch (actionCode) {
             case "SO_GRAB_ORDER": // 抢单
                 // Each case casts actionBody to the type its endpoint expects. A mismatched body
                 // throws ClassCastException, and a null body fails on the attachment assignment,
-                // except for the two give-up cases, which take a String.
+                // except for the two give-up cases, which take a String, and this one, which sends
+                // a null body as it is.
                 OrderActionComplete orderActionComplete = (OrderActionComplete) actionBody;
                 // When serviceClassify is 3, the attachments go to machineAttachment instead of
                 // attachment. The other field is left as the caller set it.
-                if (orderActionComplete.serviceClassify == 3) {
+                if (orderActionComplete != null && orderActionComplete.serviceClassify == 3) {
                     orderActionComplete.machineAttachment = beanList;
-                } else {
+                } else if (orderActionComplete != null) {
                     orderActionComplete.attachment = beanList;
                 }
                 call = ApiManage.getInstance()
@@ -361,9 +362,11 @@ public class OrderActionRepository extends BaseRepository {
                 break;
         }
 
-        // Returning null here means the action code matched no case; it is not a network failure.
-        if (null == call)
-            return null;
+        // An action code that matched no case answers null, as a failed request does.
+        if (null == call) {
+            liveData.setValue(null);
+            return liveData;
+        }
 
         call.enqueue(new HttpResultCallback<Object>() {
             @Override

@@ -100,6 +100,12 @@ public interface HomeApiService {
     Call<HttpResult<Object>> updateSign(@Path("id") long id);
 
     /**
+     * 本人在项目里的消息全部标记为已读
+     */
+    @PUT("cms/message/updateAllSign")
+    Call<HttpResult<Object>> updateAllSign(@Body UnreadMsgReq unreadMsgReq);
+
+    /**
      *  获取未读通告数
      */
     @POST("cms/message/getUnreadCount")

@@ -32,7 +32,7 @@ public interface PersonalApiService {
     /***
      * 个人详情
      */
-    @POST("sys/user/personal/details")
+    @POST("user/getMemberDetails")
     Call<HttpResult<PersonalDetails>> getPersonalDetails(@Body PersonalReq req);
 
     /***

@@ -1,0 +1,60 @@
+package com.evlenor.fhh.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evlenor.fhh.common.databinding.ToolbarBinding;
+import com.evlenor.fhh.customer.R;
+
+/**
+ * Binding for R.layout.activity_housing_tenants_customer. It exposes the views with ids and the
+ * included toolbar and declares no layout variables.
+ */
+public abstract class ActivityHousingTenantsCustomerBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarBinding defaultToolbar;
+
+  protected ActivityHousingTenantsCustomerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.defaultToolbar = defaultToolbar;
+    setContainedBinding(this.defaultToolbar);
+  }
+
+  @NonNull
+  public static ActivityHousingTenantsCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityHousingTenantsCustomerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActivityHousingTenantsCustomerBinding)DataBindingUtil.inflate(inflater, R.layout.activity_housing_tenants_customer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHousingTenantsCustomerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityHousingTenantsCustomerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ActivityHousingTenantsCustomerBinding)DataBindingUtil.inflate(inflater, R.layout.activity_housing_tenants_customer, null, false, component);
+  }
+
+  public static ActivityHousingTenantsCustomerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityHousingTenantsCustomerBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivityHousingTenantsCustomerBinding)bind(component, view, R.layout.activity_housing_tenants_customer);
+  }
+}

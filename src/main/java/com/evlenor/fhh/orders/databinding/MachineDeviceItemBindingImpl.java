@@ -1,0 +1,154 @@
+package com.evlenor.fhh.orders.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.evlenor.fhh.orders.BR;
+import com.evlenor.fhh.orders.R;
+
+/**
+ * Binding of layout machine_device_item.
+ */
+public class MachineDeviceItemBindingImpl extends MachineDeviceItemBinding  implements com.evlenor.fhh.orders.generated.callback.OnClickListener.Listener{
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public MachineDeviceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private MachineDeviceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.llDevice.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvDeviceName.setTag(null);
+        this.tvDeviceNo.setTag(null);
+        this.tvRoomName.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.evlenor.fhh.orders.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.machineDevice == variableId) {
+            setMachineDevice((google.architecture.coremodel.model.MachineRoomDevice) variable);
+        }
+        else if (BR.callback == variableId) {
+            setCallback((com.evlenor.fhh.orders.listener.ClickCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMachineDevice(@Nullable google.architecture.coremodel.model.MachineRoomDevice MachineDevice) {
+        this.mMachineDevice = MachineDevice;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.machineDevice);
+        super.requestRebind();
+    }
+    @Override
+    public void setCallback(@Nullable com.evlenor.fhh.orders.listener.ClickCallback Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        google.architecture.coremodel.model.MachineRoomDevice machineDevice = mMachineDevice;
+        com.evlenor.fhh.orders.listener.ClickCallback callback = mCallback;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            java.lang.String deviceName = machineDevice != null ? machineDevice.equipmentName : null;
+            java.lang.String deviceNo = machineDevice != null ? machineDevice.equipmentNo : null;
+            java.lang.String roomName = machineDevice != null ? machineDevice.machineRoomName : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceName, deviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceNo, deviceNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomName, roomName);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.llDevice.setOnClickListener(mCallback1);
+        }
+    }
+    // callbacks
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                google.architecture.coremodel.model.MachineRoomDevice machineDevice = mMachineDevice;
+                com.evlenor.fhh.orders.listener.ClickCallback callback = mCallback;
+                if (callback != null) {
+                    callback.onClick(machineDevice);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): machineDevice
+        flag 1 (0x2L): callback
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

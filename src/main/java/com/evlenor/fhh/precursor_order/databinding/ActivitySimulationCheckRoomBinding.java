@@ -1,0 +1,60 @@
+package com.evlenor.fhh.precursor_order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evlenor.fhh.common.databinding.ToolbarBinding;
+import com.evlenor.fhh.precursor_order.R;
+
+/**
+ * Binding for R.layout.activity_simulation_check_room. It exposes the views with ids and the
+ * included toolbar and declares no layout variables.
+ */
+public abstract class ActivitySimulationCheckRoomBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarBinding defaultToolbar;
+
+  protected ActivitySimulationCheckRoomBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.defaultToolbar = defaultToolbar;
+    setContainedBinding(this.defaultToolbar);
+  }
+
+  @NonNull
+  public static ActivitySimulationCheckRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySimulationCheckRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActivitySimulationCheckRoomBinding)DataBindingUtil.inflate(inflater, R.layout.activity_simulation_check_room, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySimulationCheckRoomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySimulationCheckRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ActivitySimulationCheckRoomBinding)DataBindingUtil.inflate(inflater, R.layout.activity_simulation_check_room, null, false, component);
+  }
+
+  public static ActivitySimulationCheckRoomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySimulationCheckRoomBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivitySimulationCheckRoomBinding)bind(component, view, R.layout.activity_simulation_check_room);
+  }
+}

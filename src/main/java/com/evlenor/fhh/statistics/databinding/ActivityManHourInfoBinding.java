@@ -1,0 +1,55 @@
+package com.evlenor.fhh.statistics.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evlenor.fhh.statistics.R;
+
+/**
+ * Binding for activity_man_hour_info. The layout has no views with ids and no variables, so only the root is bound.
+ */
+public abstract class ActivityManHourInfoBinding extends ViewDataBinding {
+  protected ActivityManHourInfoBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityManHourInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityManHourInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActivityManHourInfoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_man_hour_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityManHourInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityManHourInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ActivityManHourInfoBinding)DataBindingUtil.inflate(inflater, R.layout.activity_man_hour_info, null, false, component);
+  }
+
+  public static ActivityManHourInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityManHourInfoBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ActivityManHourInfoBinding)bind(component, view, R.layout.activity_man_hour_info);
+  }
+}

@@ -1,0 +1,55 @@
+package com.evlenor.fhh.statistics.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evlenor.fhh.statistics.R;
+
+/**
+ * Binding for activity_skill_statistics. The layout has no views with ids and no variables, so only the root is bound.
+ */
+public abstract class ActivitySkillStatisticsBinding extends ViewDataBinding {
+  protected ActivitySkillStatisticsBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySkillStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySkillStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActivitySkillStatisticsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_skill_statistics, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySkillStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySkillStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ActivitySkillStatisticsBinding)DataBindingUtil.inflate(inflater, R.layout.activity_skill_statistics, null, false, component);
+  }
+
+  public static ActivitySkillStatisticsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySkillStatisticsBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ActivitySkillStatisticsBinding)bind(component, view, R.layout.activity_skill_statistics);
+  }
+}

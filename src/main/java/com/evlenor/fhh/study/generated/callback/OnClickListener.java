@@ -1,0 +1,24 @@
+package com.evlenor.fhh.study.generated.callback;
+
+/**
+ * A click listener of a layout expression: it hands the click to its binding with the id of the
+ * expression (sourceId), so the binding's _internalCallbackOnClick knows which one was clicked.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
