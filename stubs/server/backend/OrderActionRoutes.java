@@ -850,6 +850,23 @@ class OrderActionRoutes {
         result.addProperty("completeTime", OrderRoutes.now());
         st.add("orderactions.pointResults", result);
         OrderRoutes.flow(st, o, user, "巡检点位：" + Store.str(p, "name"), Store.str(req, "content"));
+        // a point that needs rectifying becomes a report order: to the person named, else the pool
+        if ("1".equals(Store.str(req, "isReform"))) {
+            JsonObject fix = newOrder(st, user, Store.str(o, "projectId"), "report", "1", "报事工单");
+            fix.addProperty("problem", "巡检整改：" + Store.str(p, "name") + "，" + Store.str(req, "content"));
+            fix.addProperty("address", Store.str(o, "address"));
+            fix.addProperty("serviceTypeId", Store.str(o, "serviceTypeId"));
+            fix.addProperty("skillId", Store.str(o, "skillId"));
+            fix.add("attachment", req.has("signFiles") && req.get("signFiles").isJsonArray() ? req.get("signFiles").deepCopy() : new JsonArray());
+            st.add("orders.list", fix);
+            JsonObject handler = st.find("users", "id", Store.str(req, "userId"));
+            if (handler != null) {
+                setHandler(fix, handler);
+                OrderRoutes.moveTo(st, fix, "3", user, "巡检整改，派单给" + Store.str(handler, "userName"), Store.str(req, "content"));
+            } else {
+                OrderRoutes.moveTo(st, fix, "2", user, "巡检整改", Store.str(req, "content"));
+            }
+        }
     }
 
     // ---- offline ----

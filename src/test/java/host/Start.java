@@ -21,7 +21,7 @@ import backend.BackendServer;
  * Robolectric, from the Application of the manifest and its launcher activity, as a person starts it.
  * Commands on standard input, one per line:
  * <pre>
- *   tap &lt;id or text&gt;      type &lt;id&gt; &lt;text&gt;      back      show      open &lt;uri&gt;      wait &lt;seconds&gt;      quit
+ *   tap &lt;id or text&gt;   type &lt;id&gt; &lt;text&gt;   swipe [left|right]   back   show   open &lt;uri&gt;   wait &lt;seconds&gt;   quit
  * </pre>
  * After each it prints the current activity, its title and the texts on screen, and saves the
  * screen as target/screen.png. This is not a test and asserts nothing.
@@ -65,6 +65,9 @@ public class Start {
                     case "type":
                         host.type(cmd[1], cmd.length > 2 ? cmd[2] : "");
                         break;
+                    case "swipe":
+                        host.swipe(cmd.length < 2 || !cmd[1].equals("right"));
+                        break;
                     case "back":
                         host.back();
                         break;
@@ -80,7 +83,7 @@ public class Start {
                     case "quit":
                         return;
                     default:
-                        System.out.println("commands: tap <id or text> | type <id> <text> | back | show | open <uri> | wait <s> | quit");
+                        System.out.println("commands: tap <id or text> | type <id> <text> | swipe [left|right] | back | show | open <uri> | wait <s> | quit");
                         continue;
                 }
             } catch (RuntimeException e) {

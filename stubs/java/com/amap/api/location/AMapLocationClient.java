@@ -2,7 +2,9 @@
  * Stand-in for the AMap location SDK's com.amap.api.location.AMapLocationClient (the SDK is not
  * served). Backed by Android's LocationManager: the GPS and/or network provider (by the option's
  * mode) give the fix (the newest of their last known fixes and the updates received since start),
- * and Android's Geocoder gives the address fields. Results reach the listener on the main thread:
+ * and Android's Geocoder gives the address fields (or, where it has none, the address that the fix
+ * itself carries in its extras: country, province, city, district, street, address, as a provider
+ * that reports addresses gives them). Results reach the listener on the main thread:
  * error code 0 with a fix; 12 when the app holds no location permission; 13 when no provider is
  * enabled or no fix is known (once-location waits up to the option's timeout for a first update).
  * Continuous mode reports again every option interval.
@@ -227,12 +229,18 @@ public class AMapLocationClient {
     /** Fills the address fields from Android's Geocoder, as far as it gives them. */
     static void fillAddress(Context context, AMapLocation location) {
         try {
-            if (!Geocoder.isPresent()) {
-                return;
-            }
-            List<Address> list = new Geocoder(context, Locale.getDefault())
-                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> list = Geocoder.isPresent() ? new Geocoder(context, Locale.getDefault())
+                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1) : null;
             if (list == null || list.isEmpty()) {
+                android.os.Bundle x = location.getExtras();
+                if (x != null) {
+                    location.setCountry(x.getString("country"));
+                    location.setProvince(x.getString("province"));
+                    location.setCity(x.getString("city"));
+                    location.setDistrict(x.getString("district"));
+                    location.setStreet(x.getString("street"));
+                    location.setAddress(x.getString("address"));
+                }
                 return;
             }
             Address a = list.get(0);

@@ -34,7 +34,9 @@ public class AvoidOnResult implements ActivityResultHelper, ActivityLauncher {
         AvoidOnResultFragment fragment = (AvoidOnResultFragment) fm.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new AvoidOnResultFragment();
-            fm.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            // Not committed now: a fragment may build this while its own transaction is running
+            // (a pager page's first show); the fragment is attached long before a page is started.
+            fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         return fragment;
     }

@@ -63,6 +63,7 @@ public class CancelAuditActivity extends BaseActionActivity {
                     closeProgress();
                     finish();
                 } else {
+                    closeProgress();
                     tipShort(t.status);
                 }
             }

@@ -203,7 +203,8 @@ public class OrdersReviewTaskPlanActivity extends BaseActivity {
                     ViewManager.getInstance().finishActivity(OrdersDetailsActivity.class);
                     finish();
                 } else {
-                    tipShort(bean.msg);
+                    // A failed request answers null: there is no message of the server to show.
+                    tipShort("操作失败");
                 }
                 closeProgress();
             }

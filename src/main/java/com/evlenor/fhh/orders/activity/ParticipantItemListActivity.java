@@ -1,6 +1,7 @@
 package com.evlenor.fhh.orders.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -93,7 +94,7 @@ public class ParticipantItemListActivity extends BaseActivity {
                 // after the removal, so the list is not changed while iteration continues.
                 boolean isExist = false;
                 for (PersonalDetails details : mAssistlistSelected) {
-                    if (details.userId == data.userId && details.isSelected) {
+                    if (TextUtils.equals(details.userId, data.userId) && details.isSelected) {
                         isExist = true;
                         mAssistlistSelected.remove(details);
                         break;
@@ -136,7 +137,7 @@ public class ParticipantItemListActivity extends BaseActivity {
                             for (PersonalDetails details : mAssistlistSelected) {
                                 for (int i = 0; i < personalDetails.size(); i++) {
                                     PersonalDetails _details = personalDetails.get(i);
-                                    if (details.userId == _details.userId) {
+                                    if (TextUtils.equals(details.userId, _details.userId)) {
                                         _details.isSelected = true;
                                         datas.set(i, _details);
                                     }

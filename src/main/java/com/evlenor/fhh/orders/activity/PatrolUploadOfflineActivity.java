@@ -1,5 +1,6 @@
 package com.evlenor.fhh.orders.activity;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.MainThread;
@@ -115,6 +116,8 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
     @MainThread
     private void beginUpload() {
         List<PointCompleteReq> pointCompleteReqList = new ArrayList<>();
+        // Uploads of the cached points not answered yet; the batch goes when the last one answers.
+        final int[] pending = {0};
         showLoadProgress();
         BaseApplication.mHandler.post(new Runnable() {
             @Override
@@ -140,18 +143,18 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
                                 pointCompleteReq.isReform=patrolOfflineUploadEntity.isReform;
                                 pointCompleteReq.content=patrolOfflineUploadEntity.content;
                                 pointCompleteReq.id=patrolOfflineUploadEntity.id;
-                                // The batch submission fires from the callback of the last point
-                                // index. The list holds whichever requests have arrived by that
-                                // time, in arrival order.
+                                // The batch submission fires from the callback of the last upload
+                                // to answer. The list holds the requests in arrival order.
                                 final int finalI = i;
+                                pending[0]++;
                                 // observeForever is not tied to this activity's lifecycle. The
                                 // callback still runs if the screen closes during the upload.
                                 repository.upLoadAttachment(patrolOfflineUploadEntity.attachmentList).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
                                     @Override
                                     public void onChanged(@Nullable HttpResult<List<OrderAttachmentBean>> attachmentBeanHttpResult) {
-                                        pointCompleteReq.signFiles=attachmentBeanHttpResult.data;
+                                        pointCompleteReq.signFiles=attachmentBeanHttpResult != null ? attachmentBeanHttpResult.data : null;
                                         pointCompleteReqList.add(pointCompleteReq);
-                                        if(finalI ==patrolPosItemList.size()-1){
+                                        if(--pending[0] == 0){
                                             submitPointBatchComplete(pointCompleteReqList);
                                             System.out.println("------------===========------------"+ finalI);
                                         }
@@ -260,7 +263,7 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
         List<OrderBean> orderBeanList = new ArrayList<>();
         for (int i = 0; i < response.records.size(); i++) {
             OrderBean orderBean = response.records.get(i);
-            if (orderBean.id != uploadCacheData.orderBean.id) {
+            if (!TextUtils.equals(orderBean.id, uploadCacheData.orderBean.id)) {
                 orderBeanList.add(orderBean);
             }
         }

@@ -226,7 +226,8 @@ public class TaskPlanOrderActivity extends BaseActivity {
                                 buildingComplainAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            tipShort(result.msg);
+                            // A failed request answers null: there is no message of the server to show.
+                            tipShort("获取数据失败");
                         }
                         if(taskPlanItemList == null || taskPlanItemList.size() ==0){
                             taskPlanBinding.emptyDataId.setVisibility(View.VISIBLE);

@@ -148,7 +148,8 @@ public class TaskPlanOrderDetailActivity extends BaseActivity {
                     mBinding.overdue.setText(overdueValue);
                     mBinding.finished.setText(finishedValue);
                 } else {
-                    tipShort(result.msg);
+                    // A failed request answers null: there is no message of the server to show.
+                    tipShort("获取数据失败");
                 }
                 closeProgress();
             }
