@@ -257,6 +257,8 @@ public class BackendServer {
     private static void send(HttpExchange ex, int code, JsonObject body) throws IOException {
         byte[] out = body.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        // one request per connection: the client never finds a connection the server has dropped
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

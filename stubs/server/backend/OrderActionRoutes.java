@@ -407,11 +407,7 @@ class OrderActionRoutes {
             o.addProperty("customerName", Store.str(b, "customerName"));
             o.addProperty("customerTel", Store.str(b, "customerTel"));
             o.addProperty("bespeakTime", Store.str(b, "bespeakTime"));
-            int category = r.intParam("orderCategory", 1);
-            JsonObject cat = new JsonObject();
-            cat.addProperty("code", String.valueOf(category));
-            cat.addProperty("des", category == 2 ? "户内服务" : "公共服务");
-            o.add("orderCategory", cat);
+            o.add("orderCategory", r.intParam("orderCategory", 1) == 2 ? code("2", "户内服务") : code("1", "公共服务"));
             o.addProperty("isPay", r.intParam("isPay", 0));
             o.addProperty("isTrappedElev", r.intParam("isTrappedElev", 0));
             if (b.has("machineEquipment") && b.get("machineEquipment").isJsonArray()) o.add("machineEquipment", b.get("machineEquipment").deepCopy());
@@ -576,7 +572,7 @@ class OrderActionRoutes {
         s.on("GET", "so/order/point/{orderId}", r -> {
             r.user();
             JsonObject o = OrderRoutes.order(st, r.param("orderId"));
-            return o.has("pointItems") ? o.get("pointItems").deepCopy() : new JsonArray();
+            return points(o);
         });
 
         // arrival at a point (by its QR code or its place): the point's place is kept
@@ -588,7 +584,7 @@ class OrderActionRoutes {
             p.addProperty("pointOutLatitude", Store.str(r.body(), "pointOutLatitude"));
             p.addProperty("pointOutLongitude", Store.str(r.body(), "pointOutLongitude"));
             p.addProperty("pointOutType", r.intParam("pointOutType", 0));
-            return p;
+            return pointView(p);
         });
 
         // the result at a point: the point is done
@@ -613,13 +609,14 @@ class OrderActionRoutes {
 
         // ---- offline downloads ----
 
-        // the user's open inspection orders of the project (of one inspect type), each with its
-        // completion form in extend, paged like the lists
+        // the user's open orders of the project (patrol orders have their own download; an
+        // inspect type narrows to those inspections), each with its completion form in extend,
+        // paged like the lists
         s.on("POST", "so/order/offlineDownload", r -> {
             JsonObject user = r.user();
             int inspectType = r.intParam("inspectType", 0);
-            return offlinePage(st, user, r, o -> "3".equals(classify(o))
-                    && (inspectType <= 0 || inspectType == o.get("inspectType").getAsInt()));
+            return offlinePage(st, user, r, o -> !"patrol".equals(Store.str(o, "type"))
+                    && (inspectType <= 0 || "3".equals(classify(o)) && inspectType == o.get("inspectType").getAsInt()));
         });
 
         // the user's open patrol orders of the project, each with its completion form
@@ -767,7 +764,7 @@ class OrderActionRoutes {
         for (String f : new String[]{"assist", "material", "parts", "machineEquipment", "hanldService"}) {
             if (b.has(f) && b.get(f).isJsonArray()) o.add(f, b.get(f).deepCopy());
         }
-        for (String f : new String[]{"description", "signImgUrl", "isPay", "materialProvideType", "standardHours",
+        for (String f : new String[]{"description", "signImgUrl", "isPay", "materialProvideType",
                 "isElevTrapped", "isStopElev", "isMediaInvolvement", "eqpMaintenanceStatus", "arAmount"}) {
             if (b.has(f) && !b.get(f).isJsonNull()) o.add(f, b.get(f).deepCopy());
         }
@@ -826,6 +823,22 @@ class OrderActionRoutes {
     }
 
     // ---- patrol ----
+
+    /** The patrol points of the order as the app reads them (PatrolPosItem). */
+    private static JsonArray points(JsonObject o) {
+        JsonArray out = new JsonArray();
+        if (o.has("pointItems")) {
+            for (JsonElement e : o.getAsJsonArray("pointItems")) out.add(pointView(e.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    /** A patrol point as the app reads it: its done state under isExecuted. */
+    private static JsonObject pointView(JsonObject p) {
+        JsonObject v = p.deepCopy();
+        if (v.has("status")) v.add("isExecuted", v.remove("status"));
+        return v;
+    }
 
     private static JsonObject point(JsonObject o, String id) {
         if (o.has("pointItems")) {
@@ -914,7 +927,8 @@ class OrderActionRoutes {
     /**
      * The default value of a form item, made from the order: service (its service items),
      * assist (its assistants, or the handler as main assistant with the whole share), material,
-     * standardHours and actualHours (minutes as text), completeDescription, completeAttachment,
+     * standardHours (the order's own standard, without its service items) and actualHours (minutes
+     * as text), completeDescription, completeAttachment,
      * point (its patrol points), isOrderly, machineEquipment (its equipment as MachineRoomDevice)
      * and eqpHandleServices (the equipment checklist).
      */
@@ -945,15 +959,9 @@ class OrderActionRoutes {
             }
             case "material":
                 return o.has("material") ? o.get("material").deepCopy() : new JsonArray();
-            case "standardHours": {
-                if (!Store.str(o, "standardHours").isEmpty()) return new JsonPrimitive(Store.str(o, "standardHours"));
-                long total = 0;
-                for (JsonElement e : services(st, o)) {
-                    JsonObject s = e.getAsJsonObject();
-                    total += (long) (s.get("standardHour").getAsDouble() * intOf(s, "applyNum"));
-                }
-                return new JsonPrimitive(String.valueOf(total));
-            }
+            case "standardHours":
+                // the order's own standard minutes; the app adds those of the service items
+                return new JsonPrimitive(Store.str(o, "standardHours").isEmpty() ? "0" : Store.str(o, "standardHours"));
             case "actualHours":
                 return new JsonPrimitive(Store.str(o, "actualHours").isEmpty() ? "0" : Store.str(o, "actualHours"));
             case "completeDescription":
@@ -961,7 +969,7 @@ class OrderActionRoutes {
             case "completeAttachment":
                 return o.has("completeAttachment") ? o.get("completeAttachment").deepCopy() : new JsonArray();
             case "point":
-                return o.has("pointItems") ? o.get("pointItems").deepCopy() : new JsonArray();
+                return points(o);
             case "isOrderly": {
                 boolean orderly = false;
                 if (o.has("pointItems")) {
@@ -1039,17 +1047,21 @@ class OrderActionRoutes {
             return o.getAsJsonArray("service");
         }
         JsonArray out = new JsonArray();
+        // inspections, call-outs, checks and plans have their own item; others the first item of
+        // their service type
+        String classify = classify(o);
+        String own = "3".equals(classify) ? "3109" : "8".equals(classify) || "6".equals(classify) ? "3110" : "4".equals(classify) ? "3108" : null;
         String typeId = Store.str(o, "serviceTypeId");
         for (JsonObject i : st.list("orderactions.serviceItems")) {
-            if (typeId.equals(Store.str(i, "serviceTypeId")) || descendsFrom(st, Store.str(i, "serviceTypeId"), typeId)) {
+            boolean match = own != null ? own.equals(Store.str(i, "id"))
+                    : typeId.equals(Store.str(i, "serviceTypeId")) || descendsFrom(st, Store.str(i, "serviceTypeId"), typeId);
+            if (match) {
                 out.add(serviceItem(i, 1));
                 break;
             }
         }
         if (out.size() == 0) {
-            String classify = classify(o);
-            String fallback = "3".equals(classify) ? "3109" : "8".equals(classify) || "6".equals(classify) ? "3110" : "4".equals(classify) ? "3108" : "3101";
-            JsonObject i = st.find("orderactions.serviceItems", "id", fallback);
+            JsonObject i = st.find("orderactions.serviceItems", "id", "3101");
             if (i != null) out.add(serviceItem(i, 1));
         }
         return out;

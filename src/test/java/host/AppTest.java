@@ -66,16 +66,23 @@ public abstract class AppTest {
     protected Activity signIn(String account, String password) {
         returningUser();
         host.launch();
+        signInAs(account, password);
+        return host.current();
+    }
+
+    /** On the login screen: ticks the agreement, types account and password, taps 登录. */
+    protected void signInAs(String account, String password) {
+        android.widget.CheckBox agree = (android.widget.CheckBox) host.find("sureCb");
+        if (!agree.isChecked()) host.tap("sureCb");
         host.type("nameEt", account);
         host.type("pwdEt", password);
         host.tap("loginBtn");
-        return host.current();
     }
 
     protected boolean shows(String text) {
         List<String> texts = host.texts();
         for (String t : texts) if (t.contains(text)) return true;
-        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        String toast = Host.toast();
         return toast != null && toast.contains(text);
     }
 }
