@@ -35,6 +35,8 @@ public class Auth {
 
     private final Store store;
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** A refreshed token and the token that took its place. */
+    private final Map<String, String> successors = new ConcurrentHashMap<>();
 
     Auth(Store store) {
         this.store = store;
@@ -74,18 +76,25 @@ public class Auth {
 
     /**
      * A new token for a known token that was not replaced, expired or not (refresh); the old one
-     * stops working.
+     * stops working. The requests that were out together with the old token all come back with its
+     * status, and each asks for a refresh: the old token asked again gets the same new token, as
+     * long as that one is in use.
      */
     public synchronized String refresh(String token) {
+        String next = token == null ? null : successors.get(token.trim());
+        if (next != null && sessions.containsKey(next) && !sessions.get(next).replaced) return next;
         Session s = token == null ? null : sessions.get(token.trim());
         if (s == null || s.replaced) throw new BackendServer.Fail("zuul-auth-token-0002", "登录已失效，请重新登录");
         sessions.remove(token.trim());
         JsonObject user = store.find("users", "id", s.userId);
-        return issue(user, s.orgId);
+        next = issue(user, s.orgId);
+        successors.put(token.trim(), next);
+        return next;
     }
 
     public void clear() {
         sessions.clear();
+        successors.clear();
     }
 
     public void logout(String token) {

@@ -232,6 +232,11 @@ public class BackendServer {
             JsonObject answer;
             try {
                 Object data = route.handler.handle(r);
+                if (data instanceof byte[]) {
+                    // a file (a download link): its bytes as they are, no envelope
+                    sendBytes(ex, (byte[]) data);
+                    return;
+                }
                 answer = envelope(OK, "success", data);
             } catch (Fail f) {
                 answer = envelope(f.status, f.getMessage(), null);
@@ -260,6 +265,15 @@ public class BackendServer {
         // one request per connection: the client never finds a connection the server has dropped
         ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void sendBytes(HttpExchange ex, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.getResponseHeaders().set("Connection", "close");
+        ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

@@ -31,8 +31,8 @@ import java.util.Map;
  * project's orders ({@code orders.list}: createTime, state, type) counted per day or month.
  */
 class DeviceRoutes {
-    /** Buildings per page of integration/api/baseBuilding/appList. */
-    static final int BUILDING_PAGE = 5;
+    /** Buildings per page of integration/api/baseBuilding/appList (a page fills the phone's list). */
+    static final int BUILDING_PAGE = 10;
 
     static void register(BackendServer s) {
         Store st = s.store;

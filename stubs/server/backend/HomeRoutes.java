@@ -29,7 +29,7 @@ import java.util.Set;
  * <li>{@code home.reminds}: the reminders (smart messages) of a user, {id, userId, projectId,
  * businessType, businessId, content, createTime, type, dealType (0 open, 1 done, 2 known, 3 not
  * cared), read}. A seed item may give {@code daysAgo} + {@code time} instead of a createTime: it is
- * dated that many days before the day the stand-in starts, so "today" has reminders.</li>
+ * dated that many days before today (the day it is read), so "today" has reminders.</li>
  * <li>{@code home.messages}: system messages (type 1) and broadcasts (type 2), {id, type, targets:
  * push tags or aliases ("U.1001", "P.11", "O.1" ...), projectId, title, content, createTime,
  * businessId, readBy:[userId]}; a message is the user's when one of its targets is among the
@@ -223,6 +223,7 @@ class HomeRoutes {
         // the project's open reminders of the user created today; {msgList}
         s.on("POST", "sys/remindMsg/listToday/{id}", r -> {
             JsonObject user = r.user();
+            datedReminds(st);
             String uid = Store.str(user, "id");
             String projectId = r.param("id");
             String today = LocalDate.now().format(DAY);
@@ -241,6 +242,7 @@ class HomeRoutes {
         // page before; empty for the first page); dataId null when no page follows
         s.on("POST", "sys/remindMsg/appPage", r -> {
             JsonObject user = r.user();
+            datedReminds(st);
             String uid = Store.str(user, "id");
             String cursor = r.param("dataId");
             List<JsonObject> all = st.where("home.reminds", m -> Store.str(m, "userId").equals(uid)
@@ -608,8 +610,11 @@ class HomeRoutes {
 
     // -------------------------------------------------------------------- helpers
 
-    /** A seed reminder with daysAgo/time is dated relative to the day the stand-in starts. */
-    private static void datedReminds(Store st) {
+    /**
+     * A seed reminder with daysAgo/time is dated relative to today; done again on the next read
+     * after the store went back to its seed.
+     */
+    private static synchronized void datedReminds(Store st) {
         for (JsonObject m : st.list("home.reminds")) {
             if (m.has("daysAgo")) {
                 String time = m.has("time") ? Store.str(m, "time") : "09:00";

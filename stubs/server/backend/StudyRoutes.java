@@ -18,9 +18,9 @@ import java.util.Locale;
  * Collections: "study.columns" (the column tree; the tabs of the study tab are its top level),
  * "study.articles" (knowledge articles: columnId, columnId2 = child column, thumbsUps = likes by
  * people outside the app's users, likedBy = ids of users who liked it), "study.labels" (question
- * tags), "study.questions", "study.replies" (questionId, read = seen by the asker) and
- * "study.evaluateTags". Lists page by cursor: the answer's dataId is the smallest id of the page
- * when more items follow, "0" when none do.
+ * tags), "study.questions", "study.replies" (questionId, read = seen by the asker),
+ * "study.evaluateTags" and "study.files" (files that pages link to: name, content). Lists page by
+ * cursor: the answer's dataId is the smallest id of the page when more items follow, "0" when none do.
  */
 class StudyRoutes {
     static void register(BackendServer s) {
@@ -220,6 +220,13 @@ class StudyRoutes {
                 count += unread(st, q, user);
             }
             return count;
+        });
+
+        // a file that a web page links to (a PDF of the knowledge base), for the phone's download manager
+        s.on("GET", "files/{name}", r -> {
+            JsonObject f = st.find("study.files", "name", r.param("name"));
+            if (f == null) throw new BackendServer.Fail("base-404", "文件不存在");
+            return Store.str(f, "content").getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
 
         s.on("GET", "evaluate/tags/findAllTags", r -> {

@@ -308,7 +308,9 @@ class UserRoutes {
             String position = r.param("position");
             JsonArray out = new JsonArray();
             for (JsonObject ad : st.list("adverts")) {
-                if (position == null || Store.str(ad, "position").equals(position)) out.add(ad);
+                // the app reads the position as an object {code}
+                JsonObject at = ad.has("position") && ad.get("position").isJsonObject() ? ad.getAsJsonObject("position") : null;
+                if (position == null || (at != null ? Store.str(at, "code") : Store.str(ad, "position")).equals(position)) out.add(ad);
             }
             return out;
         });

@@ -1,14 +1,18 @@
 /*
  * Stand-in for the AMap search SDK's com.amap.api.services.geocoder.GeocodeSearch (the SDK is not
- * served). Reverse geocoding goes through Android's Geocoder; the answer reaches the listener on
- * the main thread, posted after the call: code 1000 with the address (an empty formatted address
- * when the Geocoder knows none), 1900 when no Geocoder is present, 1806 when it fails.
+ * served). Reverse geocoding goes through Android's Geocoder; where it knows none, the address that a
+ * known location fix within the query's radius carries in its extras ("address", as the location
+ * client reads it) is taken. The answer reaches the listener on the main thread, posted after the
+ * call: code 1000 with the address (an empty formatted address when neither knows one), 1900 when
+ * no Geocoder is present, 1806 when it fails.
  */
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -65,6 +69,32 @@ public class GeocodeSearch {
         });
     }
 
+    /** The address carried by a last known fix within the query's radius of its point, or null. */
+    private String addressOfFixNear(RegeocodeQuery query) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (lm == null) {
+            return null;
+        }
+        LatLonPoint point = query.getPoint();
+        for (String provider : lm.getProviders(true)) {
+            Location fix;
+            try {
+                fix = lm.getLastKnownLocation(provider);
+            } catch (SecurityException e) {
+                continue;
+            }
+            if (fix == null || fix.getExtras() == null || fix.getExtras().getString("address") == null) {
+                continue;
+            }
+            float[] metres = new float[1];
+            Location.distanceBetween(point.getLatitude(), point.getLongitude(), fix.getLatitude(), fix.getLongitude(), metres);
+            if (metres[0] <= query.radius()) {
+                return fix.getExtras().getString("address");
+            }
+        }
+        return null;
+    }
+
     private RegeocodeAddress getFromLocation(RegeocodeQuery query) throws IOException {
         if (!Geocoder.isPresent()) {
             throw new IllegalStateException("no geocoder");
@@ -74,7 +104,8 @@ public class GeocodeSearch {
                 .getFromLocation(point.getLatitude(), point.getLongitude(), 1);
         RegeocodeAddress address = new RegeocodeAddress();
         if (list == null || list.isEmpty()) {
-            address.setFormatAddress("");
+            String near = addressOfFixNear(query);
+            address.setFormatAddress(near != null ? near : "");
             return address;
         }
         Address a = list.get(0);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AMap search SDK's com.amap.api.services.geocoder.RegeocodeQuery (the SDK is not
- * served): the point to turn into an address. The radius and coordinate type are kept as given;
- * Android's Geocoder takes neither.
+ * served): the point to turn into an address. The radius bounds the location fixes whose address
+ * GeocodeSearch may answer with; the coordinate type is kept as given.
  */
 package com.amap.api.services.geocoder;
 
@@ -20,5 +20,10 @@ public class RegeocodeQuery {
 
     public LatLonPoint getPoint() {
         return point;
+    }
+
+    /** Metres around the point that an address may lie. */
+    float radius() {
+        return radius;
     }
 }

@@ -130,6 +130,8 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
             holder.statusTV.setText(code==0?"未完成":"已完成");
             if (code == 0) {
                 holder.statusTV.setTextColor(Color.parseColor("#FF0000"));
+            } else {
+                holder.statusTV.setTextColor(holder.statusTV.getContext().getResources().getColor(R.color.order_id_tv));
             }
 
         } catch (Exception e) {

@@ -444,6 +444,7 @@ public class OrdersBusinessHelper {
         req.filter = filter;
         req.keyWord = keyWord;
         req.pageSize = pageSize;
+        req.projectId = projectId;
         req.customerId = customerId;
         req.orderCreateTime = orderCreateTime;
         req.orderCreateTimeinterval = orderCreateTimeinterval;

@@ -114,8 +114,7 @@ public class SimpleVM extends OrderActionBaseVM {
     /**
      * When a list is given, the attachments are uploaded first. Completion runs only if the upload
      * reports "base-0001", using the returned attachment beans. Any other upload outcome emits
-     * null. A null list skips the upload and completes with no attachments, while an empty list
-     * still goes through the upload.
+     * null. A null or empty list skips the upload and completes with no attachments.
      */
     public LiveData<HttpResult<Object>> completeTaskOrder(String orderId, int createdOrder,
                                                           int passed, int start,
@@ -123,7 +122,7 @@ public class SimpleVM extends OrderActionBaseVM {
                                                           String content, String roleId,
                                                           int operatingType, String userId) {
         MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<HttpResult<Object>>();
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             // observeForever is not bound to a lifecycle, so the upload-then-complete chain keeps
             // running even when no UI is observing the returned LiveData.
             repository.upLoadAttachment(list).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {

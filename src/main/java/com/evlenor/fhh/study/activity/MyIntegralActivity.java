@@ -189,7 +189,7 @@ public class MyIntegralActivity extends BaseActivity {
                 binding.webView.loadUrl(url);
             }
 
-            if ("app".equals(scheme)) {
+            if (uri.getScheme().equals("app")) {
 
                 if (uri.getAuthority().equals("webview")) {
                     try {

@@ -1,7 +1,6 @@
 package com.evlenor.fhh.study.fragment;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +119,7 @@ public class KnownledgeListFragment extends BaseFragment {
         }
         else{
             // "0" after a refresh means there is no further page to load
-            if (!TextUtils.isEmpty(dataId) && !dataId.equals("0")){
+            if (dataId.isEmpty() || !dataId.equals("0")){
             } else {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
@@ -152,7 +151,7 @@ public class KnownledgeListFragment extends BaseFragment {
                 }else{
                     // Keep this check in line with the early return above, so that "0" or empty
                     // always ends paging.
-                    if (!TextUtils.isEmpty(dataId) && !dataId.equals("0")) {
+                    if (!dataId.isEmpty() && !dataId.equals("0")) {
                         mBinding.refreshLayout.finishLoadMore();
                     }
                     else{
