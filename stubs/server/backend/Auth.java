@@ -59,6 +59,9 @@ public class Auth {
     /** The user of a token, or the token status as a Fail. */
     public JsonObject userOf(String token) {
         Session s = token == null ? null : sessions.get(token.trim());
+        // a refreshed token still out on requests keeps answering as expired, so they refresh too
+        if (s == null && token != null && successors.containsKey(token.trim()))
+            throw new BackendServer.Fail("zuul-auth-token-0001", "token已过期");
         if (s == null) throw new BackendServer.Fail("zuul-auth-token-0002", "登录已失效，请重新登录");
         if (s.replaced) throw new BackendServer.Fail("zuul-auth-token-0004", "账号已在其他设备登录");
         if (System.currentTimeMillis() > s.expiresAt) throw new BackendServer.Fail("zuul-auth-token-0001", "token已过期");
@@ -82,6 +85,8 @@ public class Auth {
      */
     public synchronized String refresh(String token) {
         String next = token == null ? null : successors.get(token.trim());
+        // a token refreshed more than once meanwhile: its newest successor
+        while (next != null && !sessions.containsKey(next) && successors.containsKey(next)) next = successors.get(next);
         if (next != null && sessions.containsKey(next) && !sessions.get(next).replaced) return next;
         Session s = token == null ? null : sessions.get(token.trim());
         if (s == null || s.replaced) throw new BackendServer.Fail("zuul-auth-token-0002", "登录已失效，请重新登录");

@@ -402,6 +402,23 @@ class OrderRoutes {
             return out;
         });
 
+        // the plan counts of a project (closed: 已完成), all and those starting this month
+        s.on("GET", "integration/api/task/plan/projects/app/statistics/taskPlanTable/{projectId}", r -> {
+            r.user();
+            List<JsonObject> plans = st.where("orders.taskPlans", p -> r.param("projectId").equals(Store.str(p, "projectId")));
+            String month = LocalDate.now().toString().substring(0, 7);
+            List<JsonObject> ofMonth = new ArrayList<>();
+            for (JsonObject p : plans) if (Store.str(p, "startTime").startsWith(month)) ofMonth.add(p);
+            JsonObject out = new JsonObject();
+            out.addProperty("planTotal", plans.size());
+            out.addProperty("planCloeNum", count(plans, p -> "2".equals(Store.str(p, "status"))));
+            out.addProperty("planNotCloseNum", plans.size() - count(plans, p -> "2".equals(Store.str(p, "status"))));
+            out.addProperty("planMonthTotal", ofMonth.size());
+            out.addProperty("planMonthCloeNum", count(ofMonth, p -> "2".equals(Store.str(p, "status"))));
+            out.addProperty("planMonthNotCloseNum", ofMonth.size() - count(ofMonth, p -> "2".equals(Store.str(p, "status"))));
+            return out;
+        });
+
         // ---- quality checks (the tasks of an audit order) ----
 
         // the tasks of an order, of a class (0 all); asc: not checked first
@@ -517,7 +534,10 @@ class OrderRoutes {
         String keyWord = Store.str(body, "keyWord");
         String customerId = Store.str(body, "customerId");
         String dealerId = Store.str(body, "orderDealerId");
-        String day = Store.str(body, "orderCreateTime");
+        // the calendar asks for a day as the person picked it, without leading zeros ("2024-5-8")
+        String[] ymd = Store.str(body, "orderCreateTime").split("-");
+        String day = ymd.length == 3 ? String.format("%s-%02d-%02d", ymd[0], Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]))
+                : Store.str(body, "orderCreateTime");
         int interval = intOf(body, "orderCreateTimeinterval", -1);
         int inspectType = intOf(body, "inspectType", 0);
         int regularType = intOf(body, "regularType", 0);

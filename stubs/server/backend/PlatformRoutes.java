@@ -27,6 +27,8 @@ import java.util.Locale;
  * keeps what was asked and answered.</li>
  * <li>platform.weather: the live weather per city {city, weather, temperature, winddirection, windpower,
  * humidity}.</li>
+ * <li>platform.locationReports: the positions reported while at work, {userId, projectId, latitude,
+ * longitude, signDesc, headerLatitude, headerLongitude, headerAddress, time}.</li>
  * <li>platform.uploads: the files received by the batch upload; their bytes are kept in a folder of this
  * machine and their fileUrl is that file's file: URL.</li>
  * </ul>
@@ -140,6 +142,27 @@ class PlatformRoutes {
             JsonObject out = new JsonObject();
             out.addProperty("content", answer);
             return out;
+        });
+
+        // ---- location reports ----
+
+        // the position of a person at work, as the body gives it, with the position that the
+        // request's own headers carry (the app sends them on every request; the address URL-encoded)
+        s.on("POST", "sys/user/savePointInfo", r -> {
+            JsonObject user = r.user();
+            JsonObject report = new JsonObject();
+            report.addProperty("userId", Store.str(user, "id"));
+            report.addProperty("projectId", r.param("projectId"));
+            report.addProperty("latitude", r.param("latitude"));
+            report.addProperty("longitude", r.param("longitude"));
+            report.addProperty("signDesc", r.param("signDesc"));
+            report.addProperty("headerLatitude", r.header("latitude"));
+            report.addProperty("headerLongitude", r.header("longitude"));
+            String address = r.header("address");
+            report.addProperty("headerAddress", address == null ? null : java.net.URLDecoder.decode(address, "UTF-8"));
+            report.addProperty("time", now());
+            st.add("platform.locationReports", report);
+            return null;
         });
 
         // ---- weather (the AMap weather stand-in's source: GET weather?city=..&type=live|forecast) ----

@@ -50,6 +50,23 @@ public abstract class AppTest {
     public void endHost() {
         // ARouter keeps the first Application in statics; each test has a new one
         ARouter.getInstance().destroy();
+        // Glide refuses the next Application's setTagId once an image was loaded in this JVM
+        try {
+            java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+            used.setAccessible(true);
+            used.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // the default EventBus is static: the activities left on this test's screens must not
+        // receive the next test's events
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected Context app() {

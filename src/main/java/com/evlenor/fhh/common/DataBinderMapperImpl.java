@@ -14,6 +14,8 @@ import com.evlenor.fhh.common.databinding.ErrorLayoutBindingImpl;
 import com.evlenor.fhh.common.databinding.LayoutChartContainerBindingImpl;
 import com.evlenor.fhh.common.databinding.LayoutChartContainerBarBindingImpl;
 import com.evlenor.fhh.common.databinding.LayoutChartPopBindingImpl;
+import com.evlenor.fhh.common.databinding.LayoutViewEmptyBindingImpl;
+import com.evlenor.fhh.common.databinding.LayoutViewEmptyNotipBindingImpl;
 import com.evlenor.fhh.common.databinding.ToolbarBindingImpl;
 import com.evlenor.fhh.common.databinding.ToolbarSearchEtLayoutBindingImpl;
 import com.evlenor.fhh.common.databinding.ToolbarTextBindingImpl;
@@ -26,8 +28,8 @@ import java.util.HashMap;
 import java.util.List;
 
  /**
-  * Maps this module's twelve layout resource ids (the shared toolbars, the list and chart layouts and
-  * the empty-list row) to their generated binding classes. Layouts from other modules go through
+  * Maps this module's fourteen layout resource ids (the shared toolbars, the list and chart layouts and
+  * the empty-list rows) to their generated binding classes. Layouts from other modules go through
   * the mappers listed in collectDependencies.
   */
  public class DataBinderMapperImpl extends DataBinderMapper {
@@ -60,11 +62,15 @@ import java.util.List;
 
   private static final int LAYOUT_TOOLBARWHITEBACK = 12;
 
+  private static final int LAYOUT_LAYOUTVIEWEMPTY = 13;
+
+  private static final int LAYOUT_LAYOUTVIEWEMPTYNOTIP = 14;
+
   /**
-   * Initial capacity 12 matches the twelve layouts registered below. A new layout needs an entry
+   * Initial capacity 14 matches the fourteen layouts registered below. A new layout needs an entry
    * here, a case in getDataBinder and a tag in InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.comm_tab_toolbar, LAYOUT_COMMTABTOOLBAR);
@@ -79,6 +85,8 @@ import java.util.List;
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar_text_transparent, LAYOUT_TOOLBARTEXTTRANSPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar_transparent1, LAYOUT_TOOLBARTRANSPARENT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.toolbar_whiteback, LAYOUT_TOOLBARWHITEBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.layout_view_empty, LAYOUT_LAYOUTVIEWEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evlenor.fhh.common.R.layout.layout_view_empty_notip, LAYOUT_LAYOUTVIEWEMPTYNOTIP);
   }
 
   @Override
@@ -166,6 +174,18 @@ import java.util.List;
           }
           throw new IllegalArgumentException("The tag for toolbar_whiteback is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTVIEWEMPTY: {
+          if ("layout/layout_view_empty_0".equals(tag)) {
+            return new LayoutViewEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_view_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTVIEWEMPTYNOTIP: {
+          if ("layout/layout_view_empty_notip_0".equals(tag)) {
+            return new LayoutViewEmptyNotipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_view_empty_notip is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -236,7 +256,7 @@ import java.util.List;
    * resource ids, so getLayoutId is the reverse of INTERNAL_LAYOUT_ID_LOOKUP's keys.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/comm_tab_toolbar_0", com.evlenor.fhh.common.R.layout.comm_tab_toolbar);
@@ -251,6 +271,8 @@ import java.util.List;
       sKeys.put("layout/toolbar_text_transparent_0", com.evlenor.fhh.common.R.layout.toolbar_text_transparent);
       sKeys.put("layout/toolbar_transparent1_0", com.evlenor.fhh.common.R.layout.toolbar_transparent1);
       sKeys.put("layout/toolbar_whiteback_0", com.evlenor.fhh.common.R.layout.toolbar_whiteback);
+      sKeys.put("layout/layout_view_empty_0", com.evlenor.fhh.common.R.layout.layout_view_empty);
+      sKeys.put("layout/layout_view_empty_notip_0", com.evlenor.fhh.common.R.layout.layout_view_empty_notip);
     }
   }
 }

@@ -1,3 +1,4 @@
+// Stand-in for ARouter's ClassUtils (com.alibaba:arouter-api): finds the route tables on the class path.
 package com.alibaba.android.arouter.utils;
 
 import android.content.Context;

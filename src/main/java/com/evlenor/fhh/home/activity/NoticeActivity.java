@@ -255,7 +255,7 @@ public class NoticeActivity extends BaseActivity implements BaseQuickAdapter.OnI
 
             // Only status "base-0001" with non-null records counts as data. Any other result shows
             // its message as a toast.
-            if (noticeVHttpResult.status.equals("base-0001") && noticeVHttpResult.data.getRecords() != null) {
+            if (noticeVHttpResult.status.equals("base-0001") && noticeVHttpResult.data != null && noticeVHttpResult.data.getRecords() != null) {
                 if (dataId > 0) {
                     mAdapter.addData(noticeVHttpResult.data.getRecords());
                 } else {
@@ -265,8 +265,9 @@ public class NoticeActivity extends BaseActivity implements BaseQuickAdapter.OnI
                     changeViewState(1);
                 }
                 // The next cursor comes from the response as a string. If it parses to 0, the next
-                // load replaces the list again.
-                dataId = Integer.valueOf(noticeVHttpResult.data.getDataId());
+                // load replaces the list again; without one the cursor stays.
+                if (noticeVHttpResult.data.getDataId() != null)
+                    dataId = Integer.valueOf(noticeVHttpResult.data.getDataId());
             } else {
                 tipShort(noticeVHttpResult.msg);
             }

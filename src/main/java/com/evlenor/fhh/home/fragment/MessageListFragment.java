@@ -167,21 +167,20 @@ public class MessageListFragment extends BaseFragment {
     protected void loadDatas(boolean isRefresh) {
         if (isRefresh) {
             dataId = 0;
-            mMessageViewModel.getMessage(dataId, mType).observe(getActivity(), messageObserver);
+            mMessageViewModel.getMessage(dataId, mType).observe(getActivity(), messageObserver(true));
         } else {
-            mMessageViewModel.getMessage(dataId, mType).observe(getActivity(), messageObserver);
+            mMessageViewModel.getMessage(dataId, mType).observe(getActivity(), messageObserver(false));
         }
     }
 
-    private androidx.lifecycle.Observer<HttpResult<MessageResp>> messageObserver = new androidx.lifecycle.Observer<HttpResult<MessageResp>>() {
+    private androidx.lifecycle.Observer<HttpResult<MessageResp>> messageObserver(final boolean firstPage) {
+        return new androidx.lifecycle.Observer<HttpResult<MessageResp>>() {
         @Override
         public void onChanged(@Nullable HttpResult<MessageResp> messageRespHttpResult) {
             if (mMessageAdapter != null && messageRespHttpResult != null) {
                 if (messageRespHttpResult != null && messageRespHttpResult.status != null && messageRespHttpResult.status.equals("base-0001")) {
-                    // A dataId of 0 marks a first-page load, because loadDatas(true) resets it
-                    // before the request, so the old list is dropped here. Later pages find a
-                    // non-zero cursor and are appended instead.
-                    if (dataId == 0 && datas != null) {
+                    // A first-page load drops the old list here; later pages are appended.
+                    if (firstPage && datas != null) {
                         datas.clear();
                     }
                     // The server returns the cursor for the next page, and the next load-more
@@ -200,6 +199,7 @@ public class MessageListFragment extends BaseFragment {
             closeProgress();
         }
     };
+    }
 
     @Override
     public void onEventBusCome(Event event) {

@@ -398,7 +398,8 @@ public class SignFragment extends BaseFragment implements View.OnClickListener, 
             toast("打卡成功");
             return;//未启用时直接提示打卡成功
         }
-        toast("功能正在建设中");
+        if (type == 1) signIn();
+        else signOut();
     }
 
     private void signInCommit() {

@@ -44,24 +44,23 @@ public class LocationLoopService extends Service {
     }
 
     /**
-     * Starts UploadLocationService with this class's action, and only when nothing is reported
-     * running under ACTION_FOO.
+     * Starts this service with its action, only when it is not running yet.
      */
     public static void startLocationService(Context context) {
-        if (!Utils.isServiceRunning(ACTION_FOO, context)) {
-            Intent intent = new Intent(context, UploadLocationService.class);
+        if (!Utils.isServiceRunning(LocationLoopService.class.getName(), context)) {
+            Intent intent = new Intent(context, LocationLoopService.class);
             intent.setAction(ACTION_FOO);
             context.startService(intent);
         }
     }
 
     /**
-     * Stops UploadLocationService only when it is running, so a repeated call does nothing.
+     * Stops this service only when it is running, so a repeated call does nothing.
      */
     public static void stopService(Context context) {
-        String serviceName=UploadLocationService.class.getName();
+        String serviceName=LocationLoopService.class.getName();
         if (Utils.isServiceRunning(serviceName, context)){
-            context.stopService(new Intent(context, UploadLocationService.class));
+            context.stopService(new Intent(context, LocationLoopService.class));
         }
     }
 

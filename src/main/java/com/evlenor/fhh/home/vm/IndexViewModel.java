@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -75,8 +78,12 @@ public class IndexViewModel extends BaseViewModel {
         return repository.getProject(getProjectId());
     }
 
+    /**
+     * 换了项目：消息页等按新项目重新加载（MSG_PROJECT_REFRESH）
+     */
     public void changeProject(String projectId) {
         mProjectId.setValue(projectId);
+        Dispatcher.getInstance().post(new Event(MsgConstant.MSG_PROJECT_REFRESH));
     }
 
     public LiveData<String> getCurrentProject() {

@@ -19,6 +19,7 @@ import com.evlenor.fhh.orders.R;
 import com.evlenor.fhh.orders.R2;
 import com.evlenor.fhh.orders.utils.ThemeUtils;
 
+import google.architecture.coremodel.util.ErrorMessages;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.ActionFormResp;
 import google.architecture.coremodel.model.OrderActionCancelAudit;
@@ -57,14 +58,14 @@ public class CancelAuditActivity extends BaseActionActivity {
         public void onChanged(@Nullable HttpResult<String> t) {
 
             if (t != null && t.status != null) {
-                // Success status. Progress is hidden and the screen closes. Any other status is
-                // shown to the user as the raw status string.
+                // Success status. Progress is hidden and the screen closes. Any other status shows
+                // the server's message.
                 if (t.status.equals("base-0001")) {
                     closeProgress();
                     finish();
                 } else {
                     closeProgress();
-                    tipShort(t.status);
+                    tipShort(ErrorMessages.getMessage(t.status, t.msg));
                 }
             }
         }

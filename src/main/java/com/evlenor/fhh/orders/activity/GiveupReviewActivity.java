@@ -134,9 +134,9 @@ public class GiveupReviewActivity extends BaseAttachmentActivity {
             vm.orderAction(orderBean.id, code, req, attachmentList).observe(this, new Observer<HttpResult<Object>>() {
                 @Override
                 public void onChanged(@Nullable HttpResult<Object> simpleResponse) {
-                    // Any non-null HttpResult closes the screen, whatever it contains. Only a null
-                    // result shows the failure toast.
-                    if (simpleResponse != null) {
+                    // Only status "base-0001" closes the screen. Any other result shows the
+                    // failure toast and leaves the screen open.
+                    if (simpleResponse != null && "base-0001".equals(simpleResponse.status)) {
                         GiveupReviewActivity.this.finish();
                     } else tipShort("处理失败！");
                 }

@@ -119,7 +119,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class OrdersCompleteActivity extends BaseActionActivity implements AMapLocationListener, LocationSource {
     /**
      * Request codes for the fault-report page and the equipment scan. onActivityResult also
-     * matches the literal codes 10 and 1001 to 1005, so these must stay distinct from those.
+     * matches the literal codes 10 and 1001 to 1006, so these must stay distinct from those.
      */
     public static final int H5_REQUEST_CODE_ITEM = 0x1098;
     public static final int SCAN_REQUEST_CODE_ITEM = 0x1099;
@@ -1412,7 +1412,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                     tipShort("解析二维码失败");
                 }
             }
-        } else if (requestCode == 1005) {
+        } else if (requestCode == 1006) {
             if (data != null) {
                 elevatorParts = (List<ElevatorParts>) data.getSerializableExtra("parts");
                 if (elevatorPartUtils != null) {

@@ -196,7 +196,7 @@ public class OrdersReviewTaskPlanActivity extends BaseActivity {
         result.observe(OrdersReviewTaskPlanActivity.this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> bean) {
-                if (null != bean) {
+                if (null != bean && "base-0001".equals(bean.status)) {
                     tipShort("审核成功");
                     // Also closes any open OrdersDetailsActivity, so the user does not return to
                     // it after the review.
@@ -204,7 +204,7 @@ public class OrdersReviewTaskPlanActivity extends BaseActivity {
                     finish();
                 } else {
                     // A failed request answers null: there is no message of the server to show.
-                    tipShort("操作失败");
+                    tipShort(null == bean ? "操作失败" : bean.msg);
                 }
                 closeProgress();
             }

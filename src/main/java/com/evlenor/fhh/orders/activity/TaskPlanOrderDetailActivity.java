@@ -134,7 +134,7 @@ public class TaskPlanOrderDetailActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable HttpResult<Object> result) {
                 System.out.println(result);
-                if (result != null) {
+                if (result != null && result.data != null) {
                     Object innerData = result.data;
                     Map<String, Object> map = (Map<String, Object>) innerData;
                     // Counts are shown without decimals. Each of myTask, overdue and finished must
@@ -149,7 +149,7 @@ public class TaskPlanOrderDetailActivity extends BaseActivity {
                     mBinding.finished.setText(finishedValue);
                 } else {
                     // A failed request answers null: there is no message of the server to show.
-                    tipShort("获取数据失败");
+                    tipShort(result != null && result.msg != null ? result.msg : "获取数据失败");
                 }
                 closeProgress();
             }

@@ -305,10 +305,14 @@ public class UploadOfflineActivity extends BaseActivity {
             signImg.add(signImgUrl);
             signAttach = repository.upLoadAttachment(signImg);
         }
-        // With no path, a LiveData holding no value is returned, so the caller can observe it
-        // without a null check.
+        // With no path, a LiveData holding an empty successful result is returned: nothing to
+        // upload, and the caller goes on without a null check.
         if (signAttach == null) {  //如果空构造一个空实体
-            signAttach = new MutableLiveData<>();
+            HttpResult<List<OrderAttachmentBean>> none = new HttpResult<>();
+            none.status = "base-0001";
+            MutableLiveData<HttpResult<List<OrderAttachmentBean>>> noSign = new MutableLiveData<>();
+            noSign.setValue(none);
+            signAttach = noSign;
         }
         return signAttach;
     }

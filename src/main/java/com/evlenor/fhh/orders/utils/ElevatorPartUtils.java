@@ -85,12 +85,12 @@ public class ElevatorPartUtils {
                             // mDevice is read at tap time, not at construction, so setDevice only
                             // has to run before the user taps.
                             myBundle.put("device" ,mDevice);
-                            // Request code 1005 comes back to the host Activity's result handler.
+                            // Request code 1006 comes back to the host Activity's result handler.
                             // The context must be an Activity, or this cast throws
                             // ClassCastException on tap.
                             MyRouter.newInstance("/workerOrders/ElevatorPart")
                                     .withBundle(myBundle)
-                                    .navigation((Activity) context, 1005, true);
+                                    .navigation((Activity) context, 1006, true);
                         }
                     });
         } else {

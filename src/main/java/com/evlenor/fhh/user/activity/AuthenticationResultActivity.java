@@ -16,7 +16,8 @@ import com.evlenor.fhh.user.R;
  * 登录时账号未通过认证的结果页，由登录页按登录状态打开：
  * type 1 账号未认证（sys_user_0007，带 phone、isRegistered、orgId），可去提交认证申请；
  * type 2 认证审核中（sys_user_0005）；
- * type 3 认证未通过（sys_user_0004，带 phone），可重新提交认证申请。
+ * type 3 认证未通过（sys_user_0004，带 phone），可重新提交认证申请；
+ * type 6 考勤打卡时尚未录入人脸（带 entrance），可去录入人脸。
  */
 @Route(path = "/user/authenticationResult")
 public class AuthenticationResultActivity extends BaseActivity {
@@ -56,6 +57,10 @@ public class AuthenticationResultActivity extends BaseActivity {
                 resultTv.setText("您的认证申请未通过，请重新提交");
                 actionBtn.setText("重新认证");
                 break;
+            case 6:
+                resultTv.setText("您还未录入人脸信息，请先录入人脸");
+                actionBtn.setText("去录入");
+                break;
             default:
                 resultTv.setText("您的认证申请正在审核中，请耐心等待");
                 actionBtn.setText("返回登录");
@@ -70,6 +75,10 @@ public class AuthenticationResultActivity extends BaseActivity {
                     bundle.put("phone", phone);
                     bundle.put("isRegistered", isRegistered);
                     MyRouter.newInstance("/user/authentication").withBundle(bundle).navigation(context);
+                } else if (type == 6) {
+                    ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
+                    bundle.put("entrance", getIntent().getIntExtra("entrance", 0));
+                    MyRouter.newInstance("/user/faceRegister").withBundle(bundle).navigation(context);
                 }
                 finish();
             }

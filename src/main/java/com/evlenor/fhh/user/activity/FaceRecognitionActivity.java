@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.common.base.BaseActivity;
+import com.evlenor.fhh.common.event.Dispatcher;
+import com.evlenor.fhh.common.event.Event;
+import com.evlenor.fhh.common.event.MsgConstant;
 import com.evlenor.fhh.user.R;
 import com.evlenor.fhh.user.databinding.ActivityFaceRecognitionBinding;
 import com.evlenor.fhh.user.viewmodel.FaceRecognitionVM;
@@ -20,7 +23,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 /**
- * 人脸识别：点击扫描框拍一张照片，与已录入的人脸比对。通过时以 RESULT_OK 返回。
+ * 人脸识别：点击扫描框拍一张照片，与已录入的人脸比对。通过时以 RESULT_OK 返回，并发出
+ * FACE_AUTH_RESULT：调用方传 "entrance"（1：上班打卡，4：下班打卡），签退为 2，其余为 1。
  */
 @Route(path = "/user/faceRecognition")
 public class FaceRecognitionActivity extends BaseActivity {
@@ -72,6 +76,8 @@ public class FaceRecognitionActivity extends BaseActivity {
             closeProgress();
             if (result != null && "base-0001".equals(result.status)) {
                 tipShort("识别成功");
+                int entrance = getIntent().getIntExtra("entrance", 0);
+                Dispatcher.getInstance().post(new Event<>(MsgConstant.FACE_AUTH_RESULT, entrance == 4 ? 2 : 1));
                 setResult(RESULT_OK);
                 finish();
             } else if (result != null) {

@@ -1,0 +1,116 @@
+package com.evlenor.fhh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.view.Gravity;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.evlenor.fhh.activity.CheckVersionActivity;
+import com.evlenor.fhh.user.activity.ActivityLogin;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.File;
+
+import host.AppTest;
+
+/** The version check at start and from the drawer, and the update's download. */
+public class VersionCheckTest extends AppTest {
+
+    /** As on a phone, the app's own service is created and bound when the app binds it (the download service). */
+    @BeforeClass
+    public static void realServices() {
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    private void version(String code, String force) {
+        JsonObject v = new JsonObject();
+        v.addProperty("clientType", "1");
+        v.addProperty("versionCode", code);
+        v.addProperty("versionName", "1.1.0");
+        v.addProperty("description", "修复已知问题");
+        v.addProperty("downloadUrl", server().baseUrl() + "files/fhh-1.1.0.apk");
+        JsonObject isForce = new JsonObject();
+        isForce.addProperty("code", force);
+        v.add("isForce", isForce);
+        server().store.add("versions", v);
+    }
+
+    private DownloadManager.Request queuedDownload() {
+        long id = PreferenceManager.getDefaultSharedPreferences(app()).getLong(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+        return id == -1 ? null : downloads().getRequest(id);
+    }
+
+    private ShadowDownloadManager downloads() {
+        return shadowOf((DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE));
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAtStartAndCanBeClosed() {
+        version("2", "0");
+        returningUser();
+        host.launch();
+        assertTrue(host.current() instanceof CheckVersionActivity);
+        assertTrue(shows("1.1.0"));
+        assertTrue(shows("修复已知问题"));
+
+        host.back();
+        assertTrue(host.current() instanceof CheckVersionActivity);
+        host.tap("ivw_close");
+        assertTrue(host.current() instanceof ActivityLogin);
+    }
+
+    @Test
+    public void theUpdateDownloadsTheFileOfTheAnswerAndClosesWhenDone() {
+        version("2", "0");
+        returningUser();
+        host.launch();
+        host.tap("立即更新");
+        DownloadManager.Request request = queuedDownload();
+        assertEquals(Uri.parse(server().baseUrl() + "files/fhh-1.1.0.apk"), shadowOf(request).getUri());
+        File target = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.1.0");
+        assertEquals(Uri.fromFile(target), shadowOf(request).getDestination());
+        assertTrue(host.find("bar").isShown());
+        assertFalse(shows("立即更新"));
+
+        // the system's download manager reports the download done
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app().getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads"), null);
+        host.idle();
+        assertTrue(host.current() instanceof ActivityLogin);
+    }
+
+    @Test
+    public void aForcedVersionDownloadsWithoutAsking() {
+        version("2", "1");
+        returningUser();
+        host.launch();
+        assertTrue(host.current() instanceof ActivityLogin);
+        assertEquals(Uri.parse(server().baseUrl() + "files/fhh-1.1.0.apk"), shadowOf(queuedDownload()).getUri());
+    }
+
+    @Test
+    public void theSameVersionIsCurrentWhenAskedFromTheDrawer() {
+        version(String.valueOf(BuildConfig.VERSION_CODE), "0");
+        signIn("13000000001", "YOUR_PASSWORD_A");
+        assertFalse(host.current() instanceof CheckVersionActivity);
+        host.current().findViewById(R.id.iv_icon).performClick();
+        host.frames(40);
+        assertTrue(((DrawerLayout) host.current().findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.LEFT));
+        host.tap("updateRlt");
+        assertTrue(shows("当前已是最新版本!"));
+        assertEquals(0, downloads().getRequestCount());
+    }
+}

@@ -1,0 +1,90 @@
+package com.evlenor.fhh.customer;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import host.AppTest;
+
+/**
+ * The way to a room as the staff go: signed in to 和兴花园, the room search that the app's link
+ * opens, a search, the room's card, and from the card its bill.
+ */
+public abstract class RoomSteps extends AppTest {
+
+    /** Signs in, opens the search by the app's link and searches for the text (the keyboard's search key). */
+    protected void search(String text) {
+        signIn("13000000001", "YOUR_PASSWORD_A");
+        host.open("bibang_ynjh://router.example/customer/Customer_search");
+        EditText field = (EditText) host.find("et_search_layout_content");
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.idle();
+    }
+
+    /** The card of a room: searched by its unit and number, then the row with its full name tapped. */
+    protected void openCard(String query, String room) {
+        search(query);
+        host.tap(room);
+    }
+
+    /** The bill of the room, through its card's 催费. */
+    protected void openBill(String query, String room) {
+        openCard(query, room);
+        host.tap("tv_cui");
+    }
+
+    /** Taps the check mark of a month's row on the bill. */
+    protected void tick(String month) {
+        View row = host.find(month);
+        while (row.findViewById(com.evlenor.fhh.R.id.fl_check) == null) row = (View) row.getParent();
+        row.findViewById(com.evlenor.fhh.R.id.fl_check).performClick();
+        host.idle();
+    }
+
+    /** Scrolls the list on screen to its end, pulls it further up as a person asks for more, and scrolls on to what came. */
+    protected void pullUpAtTheEnd() {
+        View screen = host.current().getWindow().getDecorView();
+        RecyclerView list = find(screen, RecyclerView.class);
+        list.scrollBy(0, 100000);
+        host.idle();
+        View layout = find(screen, SmartRefreshLayout.class);
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() * 0.8f;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+        host.idle();
+        list.scrollBy(0, 100000);
+        host.idle();
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown()) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The reminders and payments that the stand-in holds for a room, in the order they came. */
+    protected List<JsonObject> records(String roomId) {
+        return server().store.where("customer.arrearsRecords", a -> a.get("roomId").getAsString().equals(roomId));
+    }
+}

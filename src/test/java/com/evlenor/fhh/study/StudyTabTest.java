@@ -1,0 +1,148 @@
+package com.evlenor.fhh.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlenor.fhh.study.activity.KnowledgeDetailActivity2;
+
+import org.junit.Test;
+
+import java.net.URI;
+
+import host.AppTest;
+
+/** The study tab (main tab 学习): its columns, each column's paged articles, and an article's detail. */
+public class StudyTabTest extends AppTest {
+
+    private void openStudyTab() {
+        signIn("13000000001", "YOUR_PASSWORD_A");
+        host.tap("学习");
+        host.frames(40);
+    }
+
+    @Test
+    public void theTabShowsTheColumnsAndPagesTheArticlesToTheirEnd() {
+        openStudyTab();
+        for (String column : new String[] {"全部", "汇报专区", "规章制度", "工作规程", "操作手册"}) {
+            assertTrue(column, shows(column));
+        }
+        // newest first, ten to a page
+        RecyclerView list = shownList();
+        assertTrue(shows("移动端签到说明"));
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        list.scrollBy(0, 100000);
+        pull(list, false);
+        assertEquals(14, list.getAdapter().getItemCount());
+        list.scrollBy(0, 100000);
+        host.idle();
+        assertTrue(shows("2023年10月物业服务月度汇报"));
+
+        // the last page was reached: a further pull asks for nothing more
+        pull(list, false);
+        assertEquals(14, list.getAdapter().getItemCount());
+        assertNotNull(host.find("没有更多数据了"));
+
+        list.scrollToPosition(0);
+        host.idle();
+        pull(list, true);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(shows("移动端签到说明"));
+
+        host.tap("规章制度");
+        host.frames(40);
+        list = shownList();
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(shows("高空作业安全规定"));
+        assertFalse(shows("移动端签到说明"));
+    }
+
+    @Test
+    public void anArticleOpensItsDetailWhereTheThumbsUpIsKept() {
+        openStudyTab();
+        host.tap("工单系统使用手册");
+        assertTrue(host.current() instanceof KnowledgeDetailActivity2);
+        assertTrue(shows("知识详情"));
+        assertTrue(shows("发布人:信息部"));
+        assertEquals("7", thumbs());
+
+        host.tap("tv_thumbs");
+        assertEquals("8", thumbs());
+        assertTrue(server().store.find("study.articles", "id", 13).getAsJsonArray("likedBy").toString().contains("1001"));
+
+        // a second tap takes the like back
+        host.tap("tv_thumbs");
+        assertEquals("7", thumbs());
+        assertEquals(0, server().store.find("study.articles", "id", 13).getAsJsonArray("likedBy").size());
+    }
+
+    @Test
+    public void withTheServerOutOfReachTheTabKeepsAllAndAnEmptyList() throws Exception {
+        signIn("13000000001", "YOUR_PASSWORD_A");
+        host.back();
+        host.back();
+        int port = URI.create(server().baseUrl()).getPort();
+        server().stop();
+        try {
+            // the saved session opens the main screen straight away
+            host.launch();
+            host.tap("学习");
+            host.frames(40);
+            assertTrue(shows("全部"));
+            assertFalse(shows("汇报专区"));
+            assertTrue(shows("暂无数据"));
+        } finally {
+            server().start(port);
+        }
+    }
+
+    private String thumbs() {
+        return ((TextView) host.find("tv_thumbs")).getText().toString();
+    }
+
+    /** The list on screen (the shown column's page). */
+    private RecyclerView shownList() {
+        return find(host.current().getWindow().getDecorView());
+    }
+
+    private static RecyclerView find(View v) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return null;
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's pull on the list's refresh layout: down to refresh, up (at the end) to load more. */
+    static void pull(host.Host host, View list, boolean down) {
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        int y = down ? 100 : 900;
+        int step = down ? 80 : -80;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 300, y + i * step, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 300, y + 10 * step, 0));
+        host.idle(3);
+    }
+
+    private void pull(View list, boolean down) {
+        pull(host, list, down);
+    }
+}
