@@ -116,6 +116,7 @@ abstract class OrderTestBase extends AppTest {
         }
         layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, 300, y + 10 * step, 0));
         host.idle(3);
+        host.frames(3);
     }
 
     /** Taps the home menu with this name, turning the menu pages until it shows. */
@@ -149,6 +150,42 @@ abstract class OrderTestBase extends AppTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectSeen(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Whether a list of the current screen has a row with this text (scrolling through it). */
+    protected boolean listed(String text) {
+        host.frames(3);
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        findLists(host.current().getWindow().getDecorView(), lists);
+        boolean found = false;
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < n && !found; i++) {
+                list.scrollToPosition(i);
+                host.frames(1);
+                found = hasText(list, text);
+            }
+            list.scrollToPosition(0);
+            host.frames(1);
+            if (found) return true;
+        }
+        return false;
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Taps the list row that shows this text, scrolling it into view. */
+    protected void tapRow(String text) {
+        View t = findText(row(text), text);
+        while (!t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
+        t.performClick();
+        host.idle(3);
     }
 
     /** Taps the tab with this title in the tab bar "tabs" of the current screen. */
