@@ -79,6 +79,11 @@ public class BaseRepository {
     public LiveData<HttpResult<List<OrderAttachmentBean>>> upLoadAttachment(List<String> pathList) {
         final MutableLiveData<HttpResult<List<OrderAttachmentBean>>> liveResult = new MutableLiveData<>();
         if (pathList == null || pathList.size() == 0) {
+            // nothing to upload: answered at once, with no attachments
+            HttpResult<List<OrderAttachmentBean>> none = new HttpResult<>();
+            none.status = "base-0001";
+            none.data = new ArrayList<>();
+            liveResult.setValue(none);
             return liveResult;
         } else {
             MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -134,12 +139,11 @@ public class BaseRepository {
             }
             resultLiveData = upLoadAttachment(fileList);
         }
-        // resultLiveData is null only when paths was null or empty. In that case a fresh LiveData
-        // with no value is returned.
+        // resultLiveData is null only when paths was null or empty: answered as an empty upload.
         if (resultLiveData != null) {
             return resultLiveData;
         }
-        return new MutableLiveData<>();
+        return upLoadAttachment(fileList);
     }
 
 }
