@@ -344,7 +344,10 @@ class OrderRoutes {
             JsonObject user = r.user();
             String month = r.param("day") == null ? "" : r.param("day");
             Map<String, Boolean> days = new LinkedHashMap<>();
-            List<JsonObject> mine = query(st, user, "calendar", "all", null, r.body());
+            // project 0 (none chosen yet, as at the first start): the user's days in all projects
+            JsonObject body = r.body();
+            if ("0".equals(Store.str(body, "projectId"))) body.remove("projectId");
+            List<JsonObject> mine = query(st, user, "calendar", "all", null, body);
             mine.sort(Comparator.comparing((JsonObject o) -> Store.str(o, "createTime")));
             for (JsonObject o : mine) {
                 String date = Store.str(o, "createTime");

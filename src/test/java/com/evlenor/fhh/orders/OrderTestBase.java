@@ -154,22 +154,32 @@ abstract class OrderTestBase extends AppTest {
 
     /** Whether a list of the current screen has a row with this text (scrolling through it). */
     protected boolean listed(String text) {
+        return listedRow(text) != null;
+    }
+
+    /** The texts of the row of a list of the current screen that shows this text (scrolling to it), or null. */
+    protected List<String> listedRow(String text) {
         host.frames(3);
         List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
         findLists(host.current().getWindow().getDecorView(), lists);
-        boolean found = false;
+        List<String> found = null;
         for (androidx.recyclerview.widget.RecyclerView list : lists) {
             int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-            for (int i = 0; i < n && !found; i++) {
+            for (int i = 0; i < n && found == null; i++) {
                 list.scrollToPosition(i);
                 host.frames(1);
-                found = hasText(list, text);
+                for (int c = 0; c < list.getChildCount() && found == null; c++) {
+                    if (hasText(list.getChildAt(c), text)) {
+                        found = new ArrayList<>();
+                        collect(list.getChildAt(c), found);
+                    }
+                }
             }
             list.scrollToPosition(0);
             host.frames(1);
-            if (found) return true;
+            if (found != null) return found;
         }
-        return false;
+        return null;
     }
 
     private static boolean hasText(View v, String text) {
