@@ -575,6 +575,18 @@ class OrderActionRoutes {
             return points(o);
         });
 
+        // results kept offline, several orders at once (before the arrival's {orderId}, which would take this path)
+        s.on("PUT", "so/order/point/batchComplete", r -> {
+            JsonObject user = r.user();
+            JsonElement list = r.json();
+            if (list == null || !list.isJsonArray()) throw new BackendServer.Fail("so-order-0019", "没有点位结果");
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject req = e.getAsJsonObject();
+                completePoint(st, OrderRoutes.order(st, Store.str(req, "orderId")), user, req);
+            }
+            return null;
+        });
+
         // arrival at a point (by its QR code or its place): the point's place is kept
         s.on("PUT", "so/order/point/{orderId}", r -> {
             JsonObject user = r.user();
@@ -592,18 +604,6 @@ class OrderActionRoutes {
             JsonObject user = r.user();
             JsonObject o = OrderRoutes.order(st, r.param("orderId"));
             completePoint(st, o, user, r.body());
-            return null;
-        });
-
-        // results kept offline, several orders at once
-        s.on("PUT", "so/order/point/batchComplete", r -> {
-            JsonObject user = r.user();
-            JsonElement list = r.json();
-            if (list == null || !list.isJsonArray()) throw new BackendServer.Fail("so-order-0019", "没有点位结果");
-            for (JsonElement e : list.getAsJsonArray()) {
-                JsonObject req = e.getAsJsonObject();
-                completePoint(st, OrderRoutes.order(st, Store.str(req, "orderId")), user, req);
-            }
             return null;
         });
 

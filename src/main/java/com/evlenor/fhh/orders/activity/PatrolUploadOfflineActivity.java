@@ -116,7 +116,8 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
     @MainThread
     private void beginUpload() {
         List<PointCompleteReq> pointCompleteReqList = new ArrayList<>();
-        // Uploads of the cached points not answered yet; the batch goes when the last one answers.
+        // Uploads of the cached points not answered yet; the batch goes when the last one answers,
+        // and without any the order is completed at once.
         final int[] pending = {0};
         showLoadProgress();
         BaseApplication.mHandler.post(new Runnable() {
@@ -165,6 +166,7 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
                         }
                     }
                 }
+                if (pending[0] == 0) actionFun();
             }
         });
     }
