@@ -1307,8 +1307,8 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
             }
         } else if (requestCode == 1002) {
             if (data != null) {
-                // Channels 1 and 2 clear any picked material. Channel 3 appends the returned list
-                // to the earlier picks.
+                // Channels 1 and 2 clear any picked material. Channel 3 adds the returned list to
+                // the earlier picks, a returned material replacing its earlier pick.
                 mChannel = data.getIntExtra("channel", -1);
                 if (mChannel == 1) {
                     if (materialTypeUtils != null) {
@@ -1327,6 +1327,11 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                     Type listType = new TypeToken<List<MaterialBean>>() {
                     }.getType();
                     List<MaterialBean> materialBeans = new Gson().fromJson(materialJson, listType);
+                    for (MaterialBean picked : materialBeans) {
+                        for (java.util.Iterator<MaterialBean> it = mMaterialList.iterator(); it.hasNext(); ) {
+                            if (it.next().stockId == picked.stockId) it.remove();
+                        }
+                    }
                     mMaterialList.addAll(materialBeans);
                     if (materialTypeUtils != null) {
                         materialTypeUtils.changeData(mMaterialList);
