@@ -180,7 +180,9 @@ class PersonalRoutes {
     /** The user's roles in the project, or in every project of the company when none is chosen. */
     static List<JsonObject> roles(Store st, JsonObject user, String orgId, String projectId) {
         Set<String> roleIds = new LinkedHashSet<>();
-        boolean anyProject = projectId == null || projectId.isEmpty() || "0".equals(projectId);
+        // no project, or one of another company (the app still holds it right after a company switch)
+        boolean anyProject = projectId == null || projectId.isEmpty() || "0".equals(projectId)
+                || (orgId != null && !orgId.equals(Store.str(st.find("projects", "id", projectId), "orgId")));
         for (String pid : projectIds(user)) {
             if (!anyProject && !pid.equals(projectId)) continue;
             JsonObject p = st.find("projects", "id", pid);
