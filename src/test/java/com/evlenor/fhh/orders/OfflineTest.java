@@ -3,18 +3,12 @@ package com.evlenor.fhh.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.evlenor.fhh.orders.activity.OrdersCompleteActivity;
 import com.evlenor.fhh.orders.activity.UploadOfflineActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 
@@ -22,19 +16,6 @@ import backend.Store;
 
 /** Offline work: orders downloaded into the app's files, completed without a network, queued and sent later. */
 public class OfflineTest extends OrderTestBase {
-
-    /** The phone's network on or off. */
-    private void network(boolean on) {
-        ShadowConnectivityManager cm = shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE));
-        if (on) {
-            NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-            cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
-            cm.setActiveNetworkInfo(wifi);
-        } else {
-            cm.clearAllNetworks();
-            cm.setActiveNetworkInfo(null);
-        }
-    }
 
     private void openInspections() {
         asManager();

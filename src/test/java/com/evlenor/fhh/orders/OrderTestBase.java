@@ -273,6 +273,19 @@ abstract class OrderTestBase extends AppTest {
         host.idle();
     }
 
+    /** The phone's network on or off. */
+    protected void network(boolean on) {
+        org.robolectric.shadows.ShadowConnectivityManager cm = org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
+        if (on) {
+            android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+            cm.setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi);
+            cm.setActiveNetworkInfo(wifi);
+        } else {
+            cm.clearAllNetworks();
+            cm.setActiveNetworkInfo(null);
+        }
+    }
+
     static JsonObject status(String code, String des) {
         JsonObject s = new JsonObject();
         s.addProperty("code", code);

@@ -3,11 +3,7 @@ package com.evlenor.fhh.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.evlenor.fhh.home.activity.ScanActivity;
 import com.evlenor.fhh.orders.activity.OrdersCompleteActivity;
@@ -19,8 +15,6 @@ import com.google.gson.JsonObject;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 
@@ -28,19 +22,6 @@ import backend.Store;
 
 /** Patrol orders: their points done one by one (online or kept offline and uploaded later), and a quick complete. */
 public class PatrolTest extends OrderTestBase {
-
-    /** The phone's network on or off. */
-    private void network(boolean on) {
-        ShadowConnectivityManager cm = shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE));
-        if (on) {
-            NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-            cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
-            cm.setActiveNetworkInfo(wifi);
-        } else {
-            cm.clearAllNetworks();
-            cm.setActiveNetworkInfo(null);
-        }
-    }
 
     /** The morning patrol being handled (started), its list open. */
     private void openPatrols() {
