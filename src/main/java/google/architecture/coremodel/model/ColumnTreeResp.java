@@ -20,6 +20,10 @@ public class ColumnTreeResp implements Serializable {
         return columnTree;
     }
 
+    public List<Integer> getList() {
+        return list;
+    }
+
     public void setList(List<Integer> list) {
         this.list = list;
     }

@@ -7,6 +7,14 @@ import java.util.List;
  * 问题详情
  */
 public class QuestionInfoBean implements Serializable {
+    public String title;
+    public String content;
+    /**
+     * 提问人
+     */
+    public String userName;
+    public String createTime;
+    public List<ReplyListBean> replyList;
 
     /**
      * 回复

@@ -3,22 +3,50 @@ package com.evlenor.fhh.study.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.study.R;
 
 /**
- * Binding for activity_answer_info (the answer-info screen, whose screen is not part of the app): the root view only.
+ * Binding for activity_answer_info: a question (title, asker and time, content), its replies and the reply button.
  */
 public abstract class ActivityAnswerInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarBinding includeToolbar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvReply;
+
+  @NonNull
+  public final TextView tvTitle;
+
   protected ActivityAnswerInfoBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ToolbarBinding includeToolbar, RecyclerView recyclerView, TextView tvContent, TextView tvName, TextView tvReply, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeToolbar = includeToolbar;
+    setContainedBinding(this.includeToolbar);
+    this.recyclerView = recyclerView;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
+    this.tvReply = tvReply;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
