@@ -18,6 +18,7 @@ import com.evlenor.fhh.orders.activity.GoMatterActivity;
 import com.evlenor.fhh.orders.activity.MyCalendarActivity;
 import com.evlenor.fhh.orders.activity.TaskPlanOrderActivity;
 import com.evlenor.fhh.orders.activity.TasksActivity;
+import com.evlenor.fhh.study.activity.AnswerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -82,6 +83,8 @@ public class MenuRoutingTest extends HomeSteps {
         back();
         opens("巡更点位", LocationManagerActivity.class);
         back();
+        opens("问答", AnswerActivity.class);
+        back();
 
         opens("物联设备", BrowserActivity.class);
         assertEquals("https://h5.example:30502/h5/iot/index.html", extra("url"));
@@ -94,7 +97,7 @@ public class MenuRoutingTest extends HomeSteps {
         // routes that no class of the build carries: the router tells so
         String[][] lost = {{"房间住户", "/customer/building"}, {"日报月报", "/statistics/daily"},
                 {"模拟验房", "/precursor_order/simulation_inspection_room"}, {"入伙验房", "/precursor_order/simulation_inspection_room"},
-                {"承接查验", "/precursor_order/simulation_inspection_room"}, {"问答", "/study/answerList"}};
+                {"承接查验", "/precursor_order/simulation_inspection_room"}};
         for (String[] m : lost) {
             ShadowToast.reset();
             menu(m[0]);

@@ -7,38 +7,29 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.activity.MainNewActivity;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
+import com.evlenor.fhh.home.HomeSteps;
+import com.evlenor.fhh.study.activity.AnswerActivity;
+import com.evlenor.fhh.study.activity.AnswerInfoActivity;
 import com.evlenor.fhh.study.activity.PostActivity;
 import com.evlenor.fhh.study.activity.ReplyQuestionActivity;
-import com.evlenor.fhh.study.fragment.RecentPostsFragment;
-import com.evlenor.fhh.study.fragment.RecentReplyFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
-import host.AppTest;
-
-/** Questions: posting one (its checks, a linked order, a screenshot), replying, the recent lists. */
-public class QuestionTest extends AppTest {
+/** Questions (home menu 问答): posting one (its checks, a linked order, a screenshot), its detail and replies, the recent lists. */
+public class QuestionTest extends HomeSteps {
 
     private File picture(String name) throws IOException {
         File pic = new File(app().getFilesDir(), name);
@@ -123,6 +114,49 @@ public class QuestionTest extends AppTest {
     }
 
     @Test
+    public void aQuestionPostedFromTheQuestionsIsListedAndItsDetailShowsTheReplyGiven() {
+        // an order of this week handled by the user, for the order link
+        server().store.find("orders.list", "id", "80004").addProperty("createTime", LocalDate.now() + " 08:00");
+        signIn("13000000001", "YOUR_PASSWORD_A");
+        menu("问答");
+        assertTrue(host.current() instanceof AnswerActivity);
+        assertTrue(shows("灭火器压力不足怎么处理？"));
+
+        host.tap("fab");
+        assertTrue(host.current() instanceof PostActivity);
+        host.tap("设备维修");
+        host.type("et_title", "水泵房漏水如何临时处置？");
+        host.tap("关联工单");
+        host.tap("地下车库B区积水");
+        host.type("et_post_content", "水泵出水管接口渗漏，维修配件明天才到。");
+        host.tap("发表");
+        assertTrue(host.current() instanceof AnswerActivity);
+        StudyTabTest.pull(host, onTop("recyclerView"), true);
+        host.tap("水泵房漏水如何临时处置？");
+        assertTrue(host.current() instanceof AnswerInfoActivity);
+        assertTrue(shows("水泵出水管接口渗漏，维修配件明天才到。"));
+
+        host.tap("tv_reply");
+        host.type("et_content", "先关闭上游阀门，用管箍临时包扎。");
+        host.tap("回复");
+        assertTrue(host.current() instanceof AnswerInfoActivity);
+        assertTrue(shows("先关闭上游阀门，用管箍临时包扎。"));
+    }
+
+    @Test
+    public void unreadRepliesToMyQuestionsAreMarkedUntilIReadThem() {
+        signIn("13000000001", "YOUR_PASSWORD_A");
+        menu("问答");
+        // 李华's reply to 张明's question 1 is not read yet
+        assertTrue(shows("最新回复(1)"));
+        host.tap("电梯门反复开关是什么原因？");
+        assertTrue(shows("先检查门机光幕是否有遮挡或脏污，再看门刀与门球的间隙。"));
+        host.back();
+        assertTrue(host.current() instanceof AnswerActivity);
+        assertFalse(shows("最新回复("));
+    }
+
+    @Test
     public void theRecentListsPageOnAndRefreshFromTheNewest() {
         for (int i = 1; i <= 12; i++) {
             JsonObject q = new JsonObject();
@@ -139,16 +173,13 @@ public class QuestionTest extends AppTest {
             server().store.add("study.replies", r);
         }
         signIn("13000000001", "YOUR_PASSWORD_A");
-        // nothing in the app hosts these lists yet: a plain screen of the app's theme holds each
-        for (Fragment list : new Fragment[] {RecentPostsFragment.newInstance(0), RecentReplyFragment.newInstance(0)}) {
-            ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class);
-            screen.get().setTheme(com.evlenor.fhh.R.style.AppTheme);
-            screen.setup();
-            screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-            host.idle();
-            RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        menu("问答");
+        for (String tab : new String[] {"最新提问", "最新回复"}) {
+            host.tap(tab);
+            host.frames(20);
+            RecyclerView rows = onTop("recyclerView");
             assertEquals(12, rows.getAdapter().getItemCount());
-            assertTrue(texts(list.getView()).contains(list instanceof RecentPostsFragment ? "问题12" : "回复12"));
+            assertTrue(shows(tab.equals("最新提问") ? "问题12" : "回复12"));
 
             rows.scrollBy(0, 100000);
             StudyTabTest.pull(host, rows, false);
@@ -158,20 +189,6 @@ public class QuestionTest extends AppTest {
             host.idle();
             StudyTabTest.pull(host, rows, true);
             assertEquals(12, rows.getAdapter().getItemCount());
-            screen.pause().stop().destroy();
-        }
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
     }
 }

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
 import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
+import com.evlenor.fhh.study.activity.AccessoryDetailActivity;
 import com.evlenor.fhh.study.activity.MyIntegralActivity;
 import com.evlenor.fhh.study.activity.MyIntegralOtherActivity;
 import com.evlenor.fhh.user.activity.AccountSettingsActivity;
@@ -30,7 +31,7 @@ import java.nio.file.Files;
 
 import host.AppTest;
 
-/** The study area's web pages: the points mall and its links, and a PDF that a page links to. */
+/** The study area's web pages: the points mall and its links, and a PDF that a page links to, shown in the attachment view. */
 public class StudyPagesTest extends AppTest {
     private static final String MALL = "https://integral.example:30502/h5/static/pages/score/html/";
 
@@ -77,22 +78,24 @@ public class StudyPagesTest extends AppTest {
     }
 
     @Test
-    public void aPdfLinkOfAPageIsDownloadedIntoTheAppsFilesOnce() throws Exception {
+    public void aPdfLinkOfANoticeIsDownloadedOnceAndShownInTheAttachmentView() throws Exception {
         signIn("13000000001", "YOUR_PASSWORD_A");
-        MyRouter.newInstance("/app/webview")
-                .withBundle(new ImmutableMap.MyBundle().put("path", "https://app-host.example:30503/h5/knowledge/detail.html?id=6"))
-                .navigation();
-        host.idle();
+        host.tap("关于开展夏季安全生产大检查的通知");
         String link = server().baseUrl() + "files/消防安全培训.pdf";
         follow(link);
         runDownloads();
         File pdf = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "消防安全培训.pdf");
         String served = server().store.find("study.files", "name", "消防安全培训.pdf").get("content").getAsString();
         assertArrayEquals(served.getBytes(StandardCharsets.UTF_8), Files.readAllBytes(pdf.toPath()));
+        assertTrue(host.current() instanceof AccessoryDetailActivity);
+        assertTrue(shows("详情"));
+        assertEquals("file://" + pdf.getPath(), shadowOf(page()).getLastLoadedUrl());
 
         // the file is there now: the same link opens it without a second download
+        host.back();
         follow(link);
         assertEquals(1, downloads().getRequestCount());
+        assertTrue(host.current() instanceof AccessoryDetailActivity);
     }
 
     private ShadowDownloadManager downloads() {

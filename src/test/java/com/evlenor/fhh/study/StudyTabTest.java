@@ -10,11 +10,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.study.activity.KnowledgeDetailActivity2;
+import com.evlenor.fhh.study.activity.KnowledgeSearchActivity;
 
 import org.junit.Test;
 
@@ -22,7 +25,7 @@ import java.net.URI;
 
 import host.AppTest;
 
-/** The study tab (main tab 学习): its columns, each column's paged articles, and an article's detail. */
+/** The study tab (main tab 学习): its columns, each column's paged articles, the search, and an article's detail. */
 public class StudyTabTest extends AppTest {
 
     private void openStudyTab() {
@@ -85,6 +88,31 @@ public class StudyTabTest extends AppTest {
         host.tap("tv_thumbs");
         assertEquals("7", thumbs());
         assertEquals(0, server().store.find("study.articles", "id", 13).getAsJsonArray("likedBy").size());
+    }
+
+    @Test
+    public void theSearchFindsTheArticlesWhoseTitleHasTheWord() {
+        openStudyTab();
+        host.tap("tv_search");
+        assertTrue(host.current() instanceof KnowledgeSearchActivity);
+        search("消防");
+        assertEquals(2, ((RecyclerView) host.find("recyclerView")).getAdapter().getItemCount());
+        assertTrue(shows("冬季消防安全专项检查汇报"));
+        host.tap("消防安全管理制度");
+        assertTrue(host.current() instanceof KnowledgeDetailActivity2);
+        assertTrue(shows("发布人:安全部"));
+        host.back();
+
+        search("绿化");
+        assertFalse(shows("消防安全管理制度"));
+        assertTrue(shows("暂无数据"));
+    }
+
+    /** Types the word and presses the keyboard's search key. */
+    private void search(String word) {
+        host.type("et_search", word);
+        ((EditText) host.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.idle();
     }
 
     @Test
