@@ -78,10 +78,11 @@ public class Auth {
     }
 
     /**
-     * A new token for a known token that was not replaced, expired or not (refresh); the old one
-     * stops working. The requests that were out together with the old token all come back with its
+     * A new token for a known expired token that was not replaced (refresh); the old one stops
+     * working. The requests that were out together with the old token all come back with its
      * status, and each asks for a refresh: the old token asked again gets the same new token, as
-     * long as that one is in use.
+     * long as that one is in use, and a refresh asked with that new token (sent once the first
+     * answer was in) gets it back unchanged, so that every answer names the same token.
      */
     public synchronized String refresh(String token) {
         String next = token == null ? null : successors.get(token.trim());
@@ -90,6 +91,7 @@ public class Auth {
         if (next != null && sessions.containsKey(next) && !sessions.get(next).replaced) return next;
         Session s = token == null ? null : sessions.get(token.trim());
         if (s == null || s.replaced) throw new BackendServer.Fail("zuul-auth-token-0002", "登录已失效，请重新登录");
+        if (System.currentTimeMillis() <= s.expiresAt) return token.trim();
         sessions.remove(token.trim());
         JsonObject user = store.find("users", "id", s.userId);
         next = issue(user, s.orgId);

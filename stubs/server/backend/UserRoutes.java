@@ -125,6 +125,8 @@ class UserRoutes {
             user.addProperty("telephone", account);
             user.add("orgIds", st.object("config").getAsJsonArray("registerOrgIds").deepCopy());
             user.add("projectRoles", new JsonObject());
+            // registered, never applied for staff authentication
+            user.addProperty("authStatus", "sys_user_0007");
             st.add("users", user);
             user.addProperty("guid", "g-" + Store.str(user, "id"));
             // the new account as the app's RegisterResp reads it (no password)
@@ -298,7 +300,11 @@ class UserRoutes {
         s.on("GET", "sys/app/getVersions", r -> {
             // the newest version of the client type; the app compares it with its own
             for (JsonObject v : st.list("versions")) {
-                if (Store.str(v, "clientType").equals(r.param("clientType"))) return v;
+                if (!Store.str(v, "clientType").equals(r.param("clientType"))) continue;
+                // a file of this server is named by its path
+                JsonObject out = v.deepCopy();
+                if (!Store.str(v, "downloadUrl").startsWith("http")) out.addProperty("downloadUrl", s.baseUrl() + Store.str(v, "downloadUrl"));
+                return out;
             }
             return null;
         });

@@ -43,6 +43,8 @@ public abstract class AppTest {
     @Before
     public void startHost() {
         server().reset();
+        // the phone has the newest version of the app: the version check's tests add those they offer
+        for (com.google.gson.JsonObject v : server().store.list("versions")) server().store.remove("versions", v);
         host = new Host();
     }
 

@@ -19,18 +19,19 @@ import backend.BackendServer;
 /**
  * The program's start (README): the backend stand-in on this machine, then the app in its host,
  * Robolectric, from the Application of the manifest and its launcher activity, as a person starts it.
- * Commands on standard input, one per line:
- * <pre>
- *   tap &lt;id or text&gt;   type &lt;id&gt; &lt;text&gt;   swipe [left|right]   back   show   open &lt;uri&gt;   wait &lt;seconds&gt;   quit
- * </pre>
- * After each it prints the current activity, its title and the texts on screen, and saves the
- * screen as target/screen.png. This is not a test and asserts nothing.
+ * Commands on standard input, one per line: see {@link #HELP}. After each it prints the current
+ * activity, its title and the texts on screen, and saves the screen as target/screen.png. This is
+ * not a test and asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Start {
     private static BackendServer server;
+
+    static final String HELP = "commands: tap <id or text> [in <row text>] | type <id, hint or label> <text> | enter <id, hint or label>"
+            + " | swipe [<pager id>] [left|right] | pull <id> [up] | back | show | open <uri> | wait <s> | scan <text>"
+            + " | pick <image file> | network off|on | wechat <errCode> | expire | quit";
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -59,14 +60,31 @@ public class Start {
             String[] cmd = line.split("\\s+", 3);
             try {
                 switch (cmd[0]) {
-                    case "tap":
-                        host.tap(line.substring(4).trim());
+                    case "tap": {
+                        String what = line.substring(4).trim();
+                        int row = what.lastIndexOf(" in ");
+                        if (row > 0) host.tapIn(what.substring(0, row).trim(), what.substring(row + 4).trim());
+                        else host.tap(what);
                         break;
+                    }
                     case "type":
                         host.type(cmd[1], cmd.length > 2 ? cmd[2] : "");
                         break;
-                    case "swipe":
-                        host.swipe(cmd.length < 2 || !cmd[1].equals("right"));
+                    case "enter":
+                        host.enter(line.substring(6).trim());
+                        break;
+                    case "swipe": {
+                        String pager = null;
+                        boolean next = true;
+                        for (int i = 1; i < cmd.length; i++) {
+                            if (cmd[i].equals("right")) next = false;
+                            else if (!cmd[i].equals("left")) pager = cmd[i];
+                        }
+                        host.swipe(pager, next);
+                        break;
+                    }
+                    case "pull":
+                        host.pull(cmd[1], !(cmd.length > 2 && cmd[2].equals("up")));
                         break;
                     case "back":
                         host.back();
@@ -80,10 +98,25 @@ public class Start {
                     case "show":
                         host.idle();
                         break;
+                    case "scan":
+                        host.scan(line.substring(5).trim());
+                        break;
+                    case "pick":
+                        host.pick(new File(line.substring(5).trim()));
+                        break;
+                    case "network":
+                        host.network(cmd[1].equals("on"));
+                        break;
+                    case "wechat":
+                        host.wechat(Integer.parseInt(cmd[1]));
+                        break;
+                    case "expire":
+                        server.auth.expireAll();
+                        break;
                     case "quit":
                         return;
                     default:
-                        System.out.println("commands: tap <id or text> | type <id> <text> | swipe [left|right] | back | show | open <uri> | wait <s> | quit");
+                        System.out.println(HELP);
                         continue;
                 }
             } catch (RuntimeException e) {
@@ -95,6 +128,8 @@ public class Start {
     }
 
     private static void print(Host host, File png) {
+        // the frames after the command: what moves (a pager's page, a drawer) comes to rest
+        host.frames(30);
         System.out.println("----");
         System.out.print(host.describe());
         host.screenshot(png);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -18,41 +17,16 @@ import com.evlenor.fhh.home.services.UploadLocationService;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import host.AppTest;
 
 /** Location: the fixes of the phone's location provider reported while at work, and sent with every request. */
 public class LocationTest extends AppTest {
-    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
-
-    /** The services the app started, as the system runs them; then the screen settles. */
-    @SuppressWarnings("unchecked")
-    private void runStartedServices() {
-        Intent next;
-        while ((next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            String name = next.getComponent().getClassName();
-            ServiceController<? extends Service> c = services.get(name);
-            if (c == null) {
-                try {
-                    c = Robolectric.buildService((Class<? extends Service>) Class.forName(name), next).create();
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-                services.put(name, c);
-            }
-            c.withIntent(next).startCommand(0, 1);
-        }
-        host.idle();
-    }
 
     /** Today's attendance of user 1001 in project 11: signed in at 08:30, signed out at the given time (or not). */
     private void atWorkToday(String signOutTime) {
@@ -91,7 +65,6 @@ public class LocationTest extends AppTest {
         atWorkToday("");
         locationAllowed();
         signIn("13000000001", "YOUR_PASSWORD_A");
-        runStartedServices();
 
         assertEquals(1, reports().size());
         JsonObject first = reports().get(0);
@@ -119,26 +92,23 @@ public class LocationTest extends AppTest {
     public void nothingIsReportedBeforeSigningInOrAfterSigningOut() {
         locationAllowed();
         signIn("13000000001", "YOUR_PASSWORD_A");
-        runStartedServices();
         assertEquals(0, reports().size());
-        assertTrue(shadowOf(services.get(UploadLocationService.class.getName()).get()).isStoppedBySelf());
+        assertTrue(shadowOf(host.services.get(UploadLocationService.class.getName()).get()).isStoppedBySelf());
 
         atWorkToday(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        services.clear();
         host.back();
         host.launch();
-        runStartedServices();
         assertEquals(0, reports().size());
-        assertTrue(shadowOf(services.get(UploadLocationService.class.getName()).get()).isStoppedBySelf());
+        assertTrue(shadowOf(host.services.get(UploadLocationService.class.getName()).get()).isStoppedBySelf());
     }
 
     @Test
     public void withoutTheLocationPermissionNothingIsReported() {
         atWorkToday("");
+        // the person denies the location permission when the app asks for it
+        host.refused.add(Manifest.permission.ACCESS_FINE_LOCATION);
+        host.refused.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         signIn("13000000001", "YOUR_PASSWORD_A");
-        // the person has taken the location permission back in the phone's settings
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        runStartedServices();
         host.idle(61);
         assertEquals(0, reports().size());
     }
@@ -153,7 +123,7 @@ public class LocationTest extends AppTest {
         LocationLoopService.startLocationService(app());
         Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedService();
         assertEquals(LocationLoopService.class.getName(), started.getComponent().getClassName());
-        runStartedServices();
+        host.idle();
         assertEquals(30.2655, BaseApplication.getIns().currentMapLocation.getLatitude(), 1e-6);
         assertEquals("浙江省杭州市西湖区北山街1号", BaseApplication.getIns().currentMapLocation.getAddress());
         assertEquals(0, reports().size());

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -24,7 +22,6 @@ import com.evlenor.fhh.h5.activity.BrowserActivity;
 import com.evlenor.fhh.home.activity.ScanActivity;
 import com.evlenor.fhh.orders.activity.TasksActivity;
 import com.google.gson.JsonObject;
-import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Test;
 
@@ -53,15 +50,7 @@ public class DeviceTest extends AppTest {
 
     /** A finger pulling the list down (refresh) or up (more). */
     private void pull(boolean down) {
-        View layout = host.find("smart_refresh");
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 30; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 8, MotionEvent.ACTION_MOVE, x, y + (down ? 20 : -20) * i, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, y + (down ? 600 : -600), 0));
-        host.idle();
+        host.pull("smart_refresh", down);
     }
 
     private int rows() {
@@ -71,8 +60,7 @@ public class DeviceTest extends AppTest {
     private void scan(String text) {
         host.tap("扫一扫");
         assertTrue(host.describe(), host.current() instanceof ScanActivity);
-        CaptureFragment.current().scanned(text);
-        host.idle();
+        host.scan(text);
     }
 
     @Test

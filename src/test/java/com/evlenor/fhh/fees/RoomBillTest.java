@@ -3,10 +3,6 @@ package com.evlenor.fhh.fees;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,17 +13,16 @@ import com.evlenor.fhh.fees.activity.CostDoorActivity;
 import com.evlenor.fhh.fees.activity.LevyFeesDetailActivity;
 import com.evlenor.fhh.h5.activity.BrowserActivity;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** The room bill: months and their total, the payer, reminders by SMS, phone and WeChat, and the reminder records. */
+// the WeChat share sends a thumbnail drawn from the app's art, as a phone draws it
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomBillTest extends RoomSteps {
 
     @Test
@@ -118,13 +113,10 @@ public class RoomBillTest extends RoomSteps {
 
     @Test
     public void aWeChatReminderIsRecordedWhenWeChatReportsItSent() {
-        weChatInstalled();
         openBill("1单元101", "1幢1单元101");
+        host.wechat(BaseResp.ErrCode.ERR_OK);
         host.tap("btn_call_cost");
         host.tap("微信催费");
-        assertEquals(2, records("31101").size());
-
-        weChatAnswers(BaseResp.ErrCode.ERR_OK);
         JsonObject r = last("31101", 3);
         assertEquals("2", r.get("way").getAsString());
         assertEquals("731.80", r.get("amount").getAsString());
@@ -134,12 +126,10 @@ public class RoomBillTest extends RoomSteps {
 
     @Test
     public void aWeChatShareCancelledThereRecordsNothing() {
-        weChatInstalled();
         openBill("1单元101", "1幢1单元101");
+        host.wechat(BaseResp.ErrCode.ERR_USER_CANCEL);
         host.tap("btn_call_cost");
         host.tap("小程序催费");
-
-        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals(2, records("31101").size());
         assertTrue(host.current() instanceof CostDetailActivity);
     }
@@ -200,38 +190,5 @@ public class RoomBillTest extends RoomSteps {
         List<JsonObject> all = records(roomId);
         assertEquals(count, all.size());
         return all.get(count - 1);
-    }
-
-    /** WeChat on the phone, signed as the SDK expects of it. */
-    private void weChatInstalled() {
-        try {
-            Field sign = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-            sign.setAccessible(true);
-            PackageInfo wx = new PackageInfo();
-            wx.packageName = "com.tencent.mm";
-            wx.signatures = new Signature[] {new Signature((String) sign.get(null))};
-            wx.applicationInfo = new ApplicationInfo();
-            wx.applicationInfo.packageName = "com.tencent.mm";
-            Shadows.shadowOf(app().getPackageManager()).installPackage(wx);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** WeChat's answer to the share, sent back through the SDK's channel to the app's entry activity. */
-    private void weChatAnswers(int errCode) {
-        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
-        resp.errCode = errCode;
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        b.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app().getPackageName();
-        // the manifest declares the entry under the code's package (see the report)
-        args.targetClassName = "com.welrivan.zlfw.wxapi.WXEntryActivity";
-        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        args.bundle = b;
-        MMessageActV2.send(app(), args);
-        host.idle(2);
     }
 }

@@ -74,9 +74,8 @@ public class OfflineTest extends OrderTestBase {
         network(true);
         host.current().onBackPressed();
         host.idle();
-        ((androidx.viewpager.widget.ViewPager) host.find("vp_task_action")).setCurrentItem(1);
-        host.idle();
-        host.tap("设备设施");
+        host.back();
+        menu("设备设施");
         host.tap("巡检任务");
         host.tap("离线上传");
         assertTrue(shows("SO202405250006"));

@@ -106,17 +106,7 @@ abstract class OrderTestBase extends AppTest {
 
     /** The list on top: a person drags it down (refresh at its top) or up (more at its end). */
     protected void pull(View list, boolean down) {
-        View layout = (View) list.getParent();
-        long t = android.os.SystemClock.uptimeMillis();
-        int y = down ? 100 : 900;
-        int step = down ? 80 : -80;
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, 300, y + i * step, 0));
-        }
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, 300, y + 10 * step, 0));
-        host.idle(3);
-        host.frames(3);
+        host.pull(list, down);
     }
 
     /** Taps the home menu with this name, turning the menu pages until it shows. */
@@ -275,15 +265,7 @@ abstract class OrderTestBase extends AppTest {
 
     /** The phone's network on or off. */
     protected void network(boolean on) {
-        org.robolectric.shadows.ShadowConnectivityManager cm = org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
-        if (on) {
-            android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
-            cm.setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi);
-            cm.setActiveNetworkInfo(wifi);
-        } else {
-            cm.clearAllNetworks();
-            cm.setActiveNetworkInfo(null);
-        }
+        host.network(on);
     }
 
     static JsonObject status(String code, String des) {

@@ -111,11 +111,11 @@ public class MyDrawerTest extends SignedInTest {
         assertTrue(host.describe(), shows("(12)"));
         assertEquals(10, rows("rv_list"));
 
-        pull("refreshLayout", false);
+        host.pull("refreshLayout", false);
         assertEquals(12, rows("rv_list"));
-        pull("refreshLayout", false);
+        host.pull("refreshLayout", false);
         assertEquals(12, rows("rv_list"));
-        pull("refreshLayout", true);
+        host.pull("refreshLayout", true);
         assertEquals(host.describe(), 10, rows("rv_list"));
 
         host.tap("上门很及时，问题一次就处理好了");
@@ -130,16 +130,16 @@ public class MyDrawerTest extends SignedInTest {
         host.tap("积分");
         assertTrue(host.describe(), host.current() instanceof IntegralInfoActivity);
 
-        pull("refreshLayout", true);
+        host.pull("refreshLayout", true);
         assertTrue(host.describe(), shows("236天"));
         assertEquals("1280", ((android.widget.TextView) host.find("integralInfoTv")).getText().toString());
         assertEquals(12, rows("recyclerView"));
-        pull("refreshLayout", false);
+        host.pull("refreshLayout", false);
         assertEquals(15, rows("recyclerView"));
 
         host.tap("支出积分");
         host.frames(30);
-        pull("refreshLayout", true);
+        host.pull("refreshLayout", true);
         assertTrue(host.describe(), shows("-50"));
         assertFalse(shows("+20"));
     }

@@ -151,12 +151,12 @@ public class QuestionTest extends AppTest {
             assertTrue(texts(list.getView()).contains(list instanceof RecentPostsFragment ? "问题12" : "回复12"));
 
             rows.scrollBy(0, 100000);
-            StudyTabTest.pull(host, rows, false);
+            host.pull(rows, false);
             assertEquals(15, rows.getAdapter().getItemCount());
 
             rows.scrollToPosition(0);
             host.idle();
-            StudyTabTest.pull(host, rows, true);
+            host.pull(rows, true);
             assertEquals(12, rows.getAdapter().getItemCount());
             screen.pause().stop().destroy();
         }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -129,20 +127,7 @@ public class StudyTabTest extends AppTest {
     }
 
     /** A finger's pull on the list's refresh layout: down to refresh, up (at the end) to load more. */
-    static void pull(host.Host host, View list, boolean down) {
-        View layout = (View) list.getParent();
-        long t = SystemClock.uptimeMillis();
-        int y = down ? 100 : 900;
-        int step = down ? 80 : -80;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 300, y + i * step, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 300, y + 10 * step, 0));
-        host.idle(3);
-    }
-
     private void pull(View list, boolean down) {
-        pull(host, list, down);
+        host.pull(list, down);
     }
 }

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import com.evlenor.fhh.activity.MainNewActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
+import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
 import com.evlenor.fhh.user.activity.AgreementActivity;
 import com.evlenor.fhh.user.activity.RegistActivity;
 import com.evlenor.fhh.user.activity.ResetActivity;
@@ -106,7 +107,7 @@ public class ResetAndRegisterTest extends SignedInTest {
     }
 
     @Test
-    public void aNewAccountRegistersAndThenSignsIn() {
+    public void aNewAccountRegistersAndIsAskedToApplyOnSigningIn() {
         returningUser();
         host.launch();
         host.tap("注册账号");
@@ -121,9 +122,10 @@ public class ResetAndRegisterTest extends SignedInTest {
         assertTrue(host.current() instanceof ActivityLogin);
         assertEquals("MYPASS99", Store.str(user("13000000009"), "password"));
 
+        // registered, never applied for staff authentication: the application comes first
         signInAs("13000000009", "MYPASS99");
-        assertTrue(host.describe(), host.current() instanceof MainNewActivity);
-        assertEquals("13000000009", userOf(token()).get("account").getAsString());
+        assertTrue(host.describe(), host.current() instanceof AuthenticationResultActivity);
+        assertTrue(shows("去认证"));
     }
 
     @Test

@@ -41,15 +41,17 @@ public class SessionTest extends SignedInTest {
         String old = token();
         server().auth.expireAll();
 
-        // the home tab's refresh sends several requests with the expired token at once
-        pull("refreshLayout", true);
+        // the home tab's refresh sends several requests with the expired token at once; each
+        // refresh answer may come back in any order
+        host.pull("refreshLayout", true);
         assertTrue(host.describe(), host.current() instanceof MainNewActivity);
-        assertNotEquals(old, token());
-        assertNotNull(userOf(token()));
 
+        // the app's next request goes through with the token it kept
         openDrawer();
         host.tap("tvSwitchRole");
         assertTrue(host.describe(), shows("项目经理"));
+        assertNotEquals(old, token());
+        assertNotNull(userOf(token()));
     }
 
     @Test

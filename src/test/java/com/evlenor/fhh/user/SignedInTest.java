@@ -1,7 +1,5 @@
 package com.evlenor.fhh.user;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +11,7 @@ import java.util.List;
 
 import host.AppTest;
 
-/** What the sign-in and "My" drawer tests share: the avatar that opens the drawer, a finger's pull. */
+/** What the sign-in and "My" drawer tests share: the avatar that opens the drawer. */
 public abstract class SignedInTest extends AppTest {
 
     /** Taps the home tab's avatar, which opens the "My" drawer. */
@@ -27,24 +25,6 @@ public abstract class SignedInTest extends AppTest {
             }
         }
         throw new AssertionError("no avatar to tap\n" + host.describe());
-    }
-
-    /** A finger pulling the refresh layout with this id that is on screen: down to refresh, up for more. */
-    protected void pull(String id, boolean down) {
-        View layout = null;
-        for (View root : host.roots()) {
-            for (View v : all(root, id)) if (v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) layout = v;
-        }
-        if (layout == null) throw new AssertionError("nothing to pull: " + id + "\n" + host.describe());
-        float x = layout.getWidth() / 2f;
-        float y = down ? layout.getHeight() / 4f : layout.getHeight() * 3 / 4f;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 200; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 8L, MotionEvent.ACTION_MOVE, x, y + (down ? 20 : -20) * i, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1700, MotionEvent.ACTION_UP, x, y + (down ? 4000 : -4000), 0));
-        host.idle(3);
     }
 
     /** The views with this id name under the view. */
