@@ -22,6 +22,8 @@ import java.util.Set;
  * {@code time}); their balances are worked out backwards from the user's point total.
  * {@code personal.profiles}: onlineDays per user. {@code personal.evaluations}: the owners'
  * evaluations of a staff member, found by the member's telephone ({@code tel}).
+ * {@code personal.selItems}: the entries of the pick lists by their parent ({@code pid}), the
+ * problem types among them; {@code personal.problems}: the problem reports sent.
  */
 class PersonalRoutes {
     static void register(BackendServer s) {
@@ -115,6 +117,53 @@ class PersonalRoutes {
             JsonObject profile = st.find("personal.profiles", "userId", userId);
             out.addProperty("onlineDays", profile == null ? 0 : profile.get("onlineDays").getAsInt());
             return out;
+        });
+
+        registerSettings(s);
+    }
+
+    /** The app settings of a user, by the path that changes each: "1" on (until changed), "0" off. */
+    private static final String[][] SETTINGS = {{"receiveMsg", "isReceiveMsg"}, {"broadcast", "isOpenBroadcast"}, {"ringtone", "isOpenRingtone"}};
+
+    /** 个人设置 and 问题反馈. */
+    private static void registerSettings(BackendServer s) {
+        Store st = s.store;
+        for (String[] setting : SETTINGS) {
+            s.on("PUT", "sys/user/setting/" + setting[0], r -> {
+                r.user().addProperty(setting[1], r.intParam(setting[1], 1) == 0 ? "0" : "1");
+                return null;
+            });
+        }
+
+        s.on("GET", "sys/user/setting/state", r -> {
+            JsonObject me = r.user();
+            JsonObject out = new JsonObject();
+            for (String[] setting : SETTINGS) out.addProperty(setting[1], "0".equals(Store.str(me, setting[1])) ? "0" : "1");
+            return out;
+        });
+
+        // the entries of a pick list: those of personal.selItems under the parent (pid) asked for
+        s.on("POST", "dict/getSelItem", r -> {
+            r.user();
+            JsonArray out = new JsonArray();
+            for (JsonObject item : st.where("personal.selItems", i -> Store.str(i, "pid").equals(r.param("pid")))) out.add(item);
+            return out;
+        });
+
+        // a problem report, kept in personal.problems with its type (an entry of the problemType list)
+        s.on("POST", "cms/problem/add", r -> {
+            JsonObject me = r.user();
+            JsonObject b = r.body();
+            JsonObject type = st.find("personal.selItems", "id", Store.str(b, "type"));
+            if (type == null || !Store.str(type, "pid").equals("problemType")) throw new BackendServer.Fail("cms_problem_0001", "请选择问题类型");
+            String content = Store.str(b, "content").trim();
+            if (content.isEmpty()) throw new BackendServer.Fail("cms_problem_0002", "请描述您遇到的问题");
+            JsonObject problem = new JsonObject();
+            problem.addProperty("userId", Store.str(me, "id"));
+            problem.addProperty("type", Store.str(type, "id"));
+            problem.addProperty("content", content);
+            st.add("personal.problems", problem);
+            return null;
         });
     }
 

@@ -245,6 +245,22 @@ class UserRoutes {
             return null;
         });
 
+        // ModifyPwdReq: the old password must be the user's, the new one is given twice
+        s.on("POST", "sys/user/modifyPassword", r -> {
+            JsonObject user = r.user();
+            JsonObject b = r.body();
+            if (!Store.str(user, "password").equals(Auth.decryptPassword(Store.str(b, "oldPassword")))) {
+                throw new BackendServer.Fail("sys_user_0017", "原密码错误");
+            }
+            String next = Auth.decryptPassword(Store.str(b, "newPassword"));
+            if (next == null || next.isEmpty()) throw new BackendServer.Fail("sys_user_0011", "密码不能为空");
+            if (!next.equals(Auth.decryptPassword(Store.str(b, "confirmPassword")))) {
+                throw new BackendServer.Fail("sys_user_0018", "两次输入的新密码不一致");
+            }
+            user.addProperty("password", next);
+            return null;
+        });
+
         s.on("POST", "common/faceDiscern/register", r -> {
             JsonObject user = r.user();
             Map<String, Part> parts = multipart(r);

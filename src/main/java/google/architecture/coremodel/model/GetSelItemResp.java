@@ -3,7 +3,9 @@ package google.architecture.coremodel.model;
 import java.io.Serializable;
 
 /**
- * 下拉列表项. Nothing in the app reads its fields yet.
+ * 下拉列表项
  */
 public class GetSelItemResp implements Serializable {
+    public String id;
+    public String name;
 }

@@ -1,7 +1,12 @@
 package google.architecture.coremodel.model;
 
 /**
- * 问题反馈。应用里没有设置它的字段。
+ * 问题反馈
  */
 public class ReportProblemReq {
+    /**
+     * 问题类型：下拉列表项的 id
+     */
+    public String type;
+    public String content;
 }

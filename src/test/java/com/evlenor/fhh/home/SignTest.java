@@ -10,14 +10,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.MediaStore;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.evlenor.fhh.activity.MainNewActivity;
+import com.evlenor.fhh.home.activity.SignInActivity;
 import com.evlenor.fhh.user.activity.AuthenticationResultActivity;
 import com.evlenor.fhh.user.activity.FaceRecognitionActivity;
 import com.evlenor.fhh.user.activity.FaceRegisterActivity;
@@ -33,24 +30,19 @@ import host.AppTest;
 /** Attendance: the day's state, signing in and out with the face, the company's gate. */
 public class SignTest extends AppTest {
 
-    /**
-     * 张明 signed in; the attendance page, which nothing in the app opens, is fetched by its route
-     * and shown over the main screen as a pager shows a page: added unseen, then shown.
-     */
+    /** 张明 signed in; the attendance screen opened from the points mall's task page. */
     private void openAttendance() {
         signIn("13000000001", "YOUR_PASSWORD_A");
         showAttendance();
     }
 
+    /** The points mall's task page (opened by its link), and its 签到 task tapped. */
     private void showAttendance() {
-        assertTrue(host.describe(), host.current() instanceof MainNewActivity);
-        Fragment page = (Fragment) ARouter.getInstance().build("/home/fragment/sign").navigation();
-        page.setUserVisibleHint(false);
-        ((FragmentActivity) host.current()).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, page).commitNow();
+        host.open("bibang_ynjh://router.example/study/myIntegral?type=1");
+        WebView page = (WebView) host.find("webView");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app://webview?actions=1");
         host.idle();
-        page.setUserVisibleHint(true);
-        host.idle();
+        assertTrue(host.describe(), host.current() instanceof SignInActivity);
     }
 
     /** The camera answers with this person's face. */
@@ -90,12 +82,12 @@ public class SignTest extends AppTest {
         faceBeforeTheCamera(Color.rgb(230, 190, 160));
         host.tap("takeBtn");
         assertTrue(shows("人脸录入成功"));
-        assertTrue(host.describe(), host.current() instanceof MainNewActivity);
+        assertTrue(host.describe(), host.current() instanceof SignInActivity);
 
         host.tap("btn_signIn");
         assertTrue(host.describe(), host.current() instanceof FaceRecognitionActivity);
         host.tap("rlt_scan");
-        assertTrue(host.describe(), host.current() instanceof MainNewActivity);
+        assertTrue(host.describe(), host.current() instanceof SignInActivity);
         assertTrue(shows("上班打卡成功"));
         assertEquals("已签到", text("btn_signIn"));
         JsonObject sign = todaysSign();
@@ -151,7 +143,7 @@ public class SignTest extends AppTest {
         openAttendance();
         host.tap("btn_signIn");
         assertTrue(shows("打卡成功"));
-        assertTrue(host.current() instanceof MainNewActivity);
+        assertTrue(host.current() instanceof SignInActivity);
         assertEquals(null, todaysSign());
     }
 
@@ -163,7 +155,7 @@ public class SignTest extends AppTest {
         showAttendance();
         host.tap("btn_signIn");
         assertTrue(host.describe(), shows("无法获取到经纬度"));
-        assertTrue(host.current() instanceof MainNewActivity);
+        assertTrue(host.current() instanceof SignInActivity);
         assertEquals(null, todaysSign());
     }
 }

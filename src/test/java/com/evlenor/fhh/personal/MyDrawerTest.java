@@ -5,11 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Switch;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.activity.CheckVersionActivity;
 import com.evlenor.fhh.activity.MainNewActivity;
-import com.evlenor.fhh.common.Aroute.MyRouter;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.user.SignedInTest;
 import com.evlenor.fhh.user.activity.ActivityLogin;
@@ -20,6 +21,8 @@ import com.telderix.fhh.personal.activity.ClearCacheActivity;
 import com.telderix.fhh.personal.activity.DiscussDetailActivity;
 import com.telderix.fhh.personal.activity.DiscussListActivity;
 import com.telderix.fhh.personal.activity.IntegralInfoActivity;
+import com.telderix.fhh.personal.activity.PersonalSettingsActivity;
+import com.telderix.fhh.personal.activity.ProblemFeedbackActivity;
 
 import org.junit.Test;
 
@@ -27,7 +30,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** The "My" drawer: the person's details, role switch, cache, evaluations, points, version check, logout. */
+/**
+ * The "My" drawer: the person's details, role switch, cache, evaluations, points, settings, feedback,
+ * version check, logout.
+ */
 public class MyDrawerTest extends SignedInTest {
 
     private void signInAndOpenDrawer() {
@@ -92,8 +98,9 @@ public class MyDrawerTest extends SignedInTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[5 * 1024 * 1024]);
         }
-        MyRouter.newInstance("/personal/ClearCache").navigation();
-        host.idle();
+        openDrawer();
+        host.tap("个人设置");
+        host.tap("清理缓存");
         assertTrue(host.describe(), host.current() instanceof ClearCacheActivity);
         assertTrue(host.describe(), shows("5M"));
 
@@ -101,6 +108,42 @@ public class MyDrawerTest extends SignedInTest {
         host.tap("确定");
         assertEquals("0k", ((android.widget.TextView) host.find("cacheSumTv")).getText().toString());
         assertFalse(cached.exists());
+    }
+
+    @Test
+    public void aSettingsSwitchIsKept() {
+        signInAndOpenDrawer();
+        host.tap("个人设置");
+        assertTrue(host.describe(), host.current() instanceof PersonalSettingsActivity);
+        assertTrue(((Switch) host.find("sw_ringtone")).isChecked());
+
+        host.tap("sw_ringtone");
+        assertEquals("0", user("13000000001").get("isOpenRingtone").getAsString());
+        // back in the drawer, still open
+        host.back();
+        host.tap("个人设置");
+        assertFalse(((Switch) host.find("sw_ringtone")).isChecked());
+        assertTrue(((Switch) host.find("sw_receive_msg")).isChecked());
+    }
+
+    @Test
+    public void feedbackIsSentWithItsTypeAndAnEmptyOneIsRefused() {
+        signInAndOpenDrawer();
+        host.tap("问题反馈");
+        assertTrue(host.describe(), host.current() instanceof ProblemFeedbackActivity);
+        host.tap("btn_submit");
+        assertTrue(host.describe(), shows("请选择问题类型"));
+        assertTrue(host.current() instanceof ProblemFeedbackActivity);
+
+        host.tap("tv_type");
+        host.tap("使用建议");
+        host.type("et_content", "工单列表希望能按楼栋筛选");
+        host.tap("btn_submit");
+        assertTrue(host.describe(), shows("提交成功"));
+        assertTrue(host.current() instanceof MainNewActivity);
+        JsonObject sent = server().store.find("personal.problems", "userId", "1001");
+        assertEquals("9202", sent.get("type").getAsString());
+        assertEquals("工单列表希望能按楼栋筛选", sent.get("content").getAsString());
     }
 
     @Test

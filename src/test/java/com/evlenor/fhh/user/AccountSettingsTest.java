@@ -4,30 +4,50 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
 import com.evlenor.fhh.activity.MainNewActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.user.activity.AccountSettingsActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
+import com.evlenor.fhh.user.activity.ModifyGenderActivity;
+import com.evlenor.fhh.user.activity.ModifyHeadActivity;
+import com.evlenor.fhh.user.activity.ModifyNameActivity;
+import com.evlenor.fhh.user.activity.ModifyPasswordActivity;
 
 import org.junit.Test;
 
-/** Account settings from the "My" drawer: the details, switching company, cancelling the account's login. */
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Account settings from the "My" drawer: the details and their edit screens, switching company,
+ * cancelling the account's login.
+ */
 public class AccountSettingsTest extends SignedInTest {
 
     /** Signs in the account of two companies with the first one and opens its settings. */
     private void openSettings() {
         returningUser();
         host.launch();
+        logIn("YOUR_PASSWORD_B");
+        openDrawer();
+        host.tap("settingTv");
+        assertTrue(host.describe(), host.current() instanceof AccountSettingsActivity);
+    }
+
+    /** On the login screen: the account of two companies, with the first one. */
+    private void logIn(String password) {
         host.type("nameEt", "13000000002");
-        host.type("pwdEt", "YOUR_PASSWORD_B");
+        host.type("pwdEt", password);
         host.tap("orgEt");
         host.tap("和兴物业服务有限公司");
         host.tap("sureCb");
         host.tap("loginBtn");
         assertTrue(host.describe(), host.current() instanceof MainNewActivity);
-        openDrawer();
-        host.tap("settingTv");
-        assertTrue(host.describe(), host.current() instanceof AccountSettingsActivity);
     }
 
     private String text(String id) {
@@ -46,6 +66,73 @@ public class AccountSettingsTest extends SignedInTest {
         assertEquals("工程部", text("InDepartmentTvInfoTv"));
         assertEquals("维修工程师", text("CharactarInfoTv"));
         assertEquals("未认证", text("faceVerificationInfoTv"));
+    }
+
+    @Test
+    public void aChangedNameAndGenderAreShownAndTheNameInTheDrawer() {
+        openSettings();
+
+        host.tap("姓名");
+        assertTrue(host.describe(), host.current() instanceof ModifyNameActivity);
+        host.type("valueEt", "李晓华");
+        host.tap("saveBtn");
+        assertTrue(host.describe(), host.current() instanceof AccountSettingsActivity);
+        assertEquals("李晓华", text("UsernameInfoTv"));
+        assertEquals("李晓华", user("13000000002").get("userName").getAsString());
+
+        host.tap("性别");
+        assertTrue(host.describe(), host.current() instanceof ModifyGenderActivity);
+        host.tap("男");
+        assertEquals("男", text("SexInfoTv"));
+        assertEquals("1", user("13000000002").get("sex").getAsString());
+
+        // back on the main screen, the drawer closed and opened again
+        host.back();
+        openDrawer();
+        openDrawer();
+        assertTrue(host.describe(), shows("李晓华"));
+    }
+
+    @Test
+    public void aChangedPasswordIsTheOneToSignInWith() {
+        openSettings();
+        host.tap("登录密码");
+        host.type("oldPwdEt", "not-my-password");
+        host.type("newPwdEt", "NEW_PASSWORD_B");
+        host.type("confirmPwdEt", "NEW_PASSWORD_B");
+        host.tap("saveBtn");
+        assertTrue(host.describe(), shows("原密码错误"));
+        assertTrue(host.current() instanceof ModifyPasswordActivity);
+
+        host.type("oldPwdEt", "YOUR_PASSWORD_B");
+        host.tap("saveBtn");
+        assertTrue(host.describe(), host.current() instanceof AccountSettingsActivity);
+
+        host.tap("logOffBtn");
+        assertTrue(host.describe(), host.current() instanceof ActivityLogin);
+        logIn("NEW_PASSWORD_B");
+    }
+
+    @Test
+    public void aPickedPhotoBecomesTheHead() throws Exception {
+        File photo = new File(app().getExternalFilesDir(null), "DCIM_0040.png");
+        Bitmap b = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.rgb(90, 140, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        host.outsideAnswers.put(Intent.ACTION_PICK, new Intent().setData(Uri.fromFile(photo)));
+        openSettings();
+
+        host.tap("头像");
+        assertTrue(host.describe(), host.current() instanceof ModifyHeadActivity);
+        host.tap("更换头像");
+        host.tap("从相册选择");
+        host.tap("保存");
+        assertTrue(host.describe(), host.current() instanceof AccountSettingsActivity);
+        String head = user("13000000002").get("headUrl").getAsString();
+        assertTrue(head, head.endsWith(".png") || head.endsWith(".jpg"));
+        assertEquals(head, BaseApplication.getIns().personalDetails.headUrl);
     }
 
     @Test

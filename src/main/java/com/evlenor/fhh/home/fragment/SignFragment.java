@@ -136,7 +136,7 @@ public class SignFragment extends BaseFragment implements View.OnClickListener, 
     /**
      * isEnable becomes true only when the status is base-0001 and data holds "enable" equal to the
      * string "1". Any other status, or a missing key, leaves the previous value; a JSON error sets
-     * it to false.
+     * it to false. A flag received redraws the buttons.
      */
     private void requestEnableInfo() {
         vm.getEnableInfo().observe(this, new Observer<HttpResult<JSONObject>>() {
@@ -149,6 +149,8 @@ public class SignFragment extends BaseFragment implements View.OnClickListener, 
                         } catch (JSONException e) {
                             isEnable = false;
                         }
+                        // the day's sign state may have come first
+                        reFreshView();
                     }
                 }
             }

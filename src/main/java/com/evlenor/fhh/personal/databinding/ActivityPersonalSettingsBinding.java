@@ -3,6 +3,8 @@ package com.evlenor.fhh.personal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,15 +12,38 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.personal.R;
 
 /**
- * Base binding for activity_personal_settings. The layout has no views with ids and declares no variables.
+ * Base binding for activity_personal_settings: the included toolbar, the message, broadcast and
+ * ringtone switches and the clear-cache entry. The layout declares no variables.
  */
 public abstract class ActivityPersonalSettingsBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarBinding includeToolbar;
 
-  protected ActivityPersonalSettingsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Switch swBroadcast;
+
+  @NonNull
+  public final Switch swReceiveMsg;
+
+  @NonNull
+  public final Switch swRingtone;
+
+  @NonNull
+  public final TextView tvClearCache;
+
+  protected ActivityPersonalSettingsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      ToolbarBinding includeToolbar, Switch swBroadcast, Switch swReceiveMsg, Switch swRingtone, TextView tvClearCache) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeToolbar = includeToolbar;
+    setContainedBinding(this.includeToolbar);
+    this.swBroadcast = swBroadcast;
+    this.swReceiveMsg = swReceiveMsg;
+    this.swRingtone = swRingtone;
+    this.tvClearCache = tvClearCache;
   }
 
   @NonNull

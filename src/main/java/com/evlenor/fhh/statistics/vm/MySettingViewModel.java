@@ -18,6 +18,7 @@ import google.architecture.coremodel.model.IntegralInfoReq;
 import google.architecture.coremodel.model.IntegralInfoSetResp;
 import google.architecture.coremodel.model.ManHourInfoSetResp;
 import google.architecture.coremodel.model.MonthWorkTimeDetailResp;
+import google.architecture.coremodel.model.ReportProblemReq;
 import google.architecture.coremodel.model.StatistyListReq;
 import google.architecture.coremodel.model.StatistyListResp;
 import google.architecture.coremodel.model.SysSetStateResp;
@@ -159,6 +160,16 @@ public class MySettingViewModel extends BaseViewModel {
 			liveDataGSI = new MutableLiveData<>();
 		}
 		return liveDataGSI;
+	}
+	/**
+	 * 问题反馈
+	 */
+	public LiveData<HttpResult<Object>> ReportProblem(ReportProblemReq req) {
+		liveDataRP = repository.ReportProblem(req);
+		if (liveDataRP == null) {
+			liveDataRP = new MutableLiveData<>();
+		}
+		return liveDataRP;
 	}
 	/**
 	 * 设置-是否接收消息
