@@ -165,6 +165,7 @@ public class BackendServer {
         OrderRoutes.register(this);
         OrderActionRoutes.register(this);
         CustomerRoutes.register(this);
+        PrecursorRoutes.register(this);
         DeviceRoutes.register(this);
         TeamRoutes.register(this);
         StudyRoutes.register(this);

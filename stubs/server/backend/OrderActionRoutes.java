@@ -1223,7 +1223,7 @@ class OrderActionRoutes {
         return out;
     }
 
-    private static JsonObject newOrder(Store st, JsonObject user, String projectId, String type, String classify, String classifyDes) {
+    static JsonObject newOrder(Store st, JsonObject user, String projectId, String type, String classify, String classifyDes) {
         JsonObject project = st.find("projects", "id", projectId);
         if (project == null) throw new BackendServer.Fail("so-order-0022", "请选择项目");
         long id = st.newId();

@@ -1,7 +1,8 @@
 package google.architecture.coremodel.model;
 
 /**
- * 潜接楼栋列表查询。应用里没有设置它的字段。
+ * 潜接楼栋列表查询：一个计划的楼栋、单元、户和检查项。
  */
 public class QianJieBuildingListReq {
+    public String planId;
 }

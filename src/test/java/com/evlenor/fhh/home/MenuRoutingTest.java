@@ -93,8 +93,7 @@ public class MenuRoutingTest extends HomeSteps {
         Activity main = everyMenu();
         // routes that no class of the build carries: the router tells so
         String[][] lost = {{"房间住户", "/customer/building"}, {"日报月报", "/statistics/daily"},
-                {"模拟验房", "/precursor_order/simulation_inspection_room"}, {"入伙验房", "/precursor_order/simulation_inspection_room"},
-                {"承接查验", "/precursor_order/simulation_inspection_room"}, {"问答", "/study/answerList"}};
+                {"问答", "/study/answerList"}};
         for (String[] m : lost) {
             ShadowToast.reset();
             menu(m[0]);

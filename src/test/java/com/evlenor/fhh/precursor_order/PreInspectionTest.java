@@ -4,12 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.LiveData;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dao.entity.CheckEntity;
 import com.dao.entity.PointEntity;
 import com.dao.entity.RoomEntity;
-import com.google.gson.Gson;
+import com.dao.impl.DatabaseImpl;
+import com.evlenor.fhh.activity.BaseWebViewAcitivity;
+import com.evlenor.fhh.home.HomeSteps;
+import com.evlenor.fhh.precursor_order.activity.AddLocalOrderActivity;
+import com.evlenor.fhh.precursor_order.activity.BuildingActivity;
+import com.evlenor.fhh.precursor_order.activity.RoomQuestionActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -17,163 +26,198 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
-import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.datamodel.http.repository.PrecursorOrderRepository;
-import host.AppTest;
-import retrofit2.Response;
+import backend.Store;
 
 /**
- * Pre-inspection (承接查验, 模拟验房, 入伙验房): no screen of the app opens it yet; its repository
- * works against the stand-in as its screens would call it, signed in to 和兴花园.
+ * Pre-inspection (模拟验房, 入伙验房, 承接查验) from the home menu of 张明 as 项目经理 in 和兴花园: a plan
+ * downloaded into the phone's store and read back offline, a room checked with a problem, the rooms
+ * waiting to be sent, the plan's delivery-check report.
  */
-public class PreInspectionTest extends AppTest {
+public class PreInspectionTest extends HomeSteps {
+    private static final String DOOR = "门扇开关灵活，无变形，门锁完好";
+    private static final String WALL = "墙面平整，无空鼓、开裂、渗水";
+    private static final String WATER = "水管无渗漏，地漏排水通畅";
 
-    private PrecursorOrderRepository repository() {
-        signIn("13000000001", "YOUR_PASSWORD_A");
-        return new PrecursorOrderRepository(app());
+    @Test
+    public void aPlansRoomsAreDownloadedAndListedWithTheNetworkOff() {
+        inspection("模拟验房");
+        host.tap("1幢模拟验房");
+        assertTrue(shows("请先下载数据"));
+        host.tap("下载数据");
+        until(() -> !text(onTop("recyclerView")).contains("下载"));
+
+        network(false);
+        back();
+        menu("模拟验房");
+        host.tap("1幢模拟验房");
+        assertEquals(Arrays.asList("1幢 | 已验（户）    1/6"), rows(onTop("recyclerView")));
+        host.tap("1幢");
+        assertEquals(Arrays.asList("1单元", "101", "102", "201", "202", "2单元", "101", "102"), rows(onTop("recyclerView")));
     }
 
     @Test
-    public void thePlansAndTheScopeTreeOfTheProjectLoad() {
-        PrecursorOrderRepository repo = repository();
-        assertTrue(await(repo.getQianJiePlan(1)).isSuccess());
-        String tree = new Gson().toJson(await(repo.getScopeListTree()).data);
-        assertTrue(tree.contains("和兴花园") && tree.contains("3幢") && tree.contains("1单元"));
+    public void aRoomIsCheckedWithOneProblem() {
+        room201();
+        tapIn("通过", DOOR);
+        tapIn("不通过", WALL);
+        host.tap("提交");
+        assertTrue(host.current() instanceof AddLocalOrderActivity);
+        assertTrue(shows("问题描述不能为空"));
+        assertTrue(DatabaseImpl.getInstance().getPointEntityList("702").isEmpty());
+        host.type("et_go_matter_desc", "客厅墙面开裂");
+        host.tap("提交");
+        assertTrue(host.current() instanceof RoomQuestionActivity);
+        tapIn("通过", WATER);
+
+        PointEntity problem = DatabaseImpl.getInstance().getPointEntityList("702").get(0);
+        assertEquals("客厅墙面开裂", problem.getContent());
+        assertEquals("7104", problem.getPlanRoomId());
+        assertEquals("31103", problem.getRoomId());
+        List<Integer> results = new ArrayList<>();
+        for (CheckEntity c : DatabaseImpl.getInstance().getCheckEntityList("7104")) results.add(c.getCheckStatus());
+        assertEquals(Arrays.asList(1, 2, 1), results);
+        RoomEntity room = DatabaseImpl.getInstance().getRoomEntity("7104");
+        assertEquals(1, room.getVisitStatus());
+        assertEquals(2, room.getRoomStatus());
+        back();
+        back();
+        assertEquals(Arrays.asList("1幢 | 已验（户）    2/6"), rows(onTop("recyclerView")));
     }
 
     @Test
-    public void checkResultsAreStoredAndASecondOneReplacesTheFirst() {
-        PrecursorOrderRepository repo = repository();
-        CheckEntity door = check(7102, 1, 0);
-        CheckEntity wall = check(7102, 2, 1);
-        assertTrue(await(repo.saveCheckOrder(Arrays.asList(door, wall))).isSuccess());
-        assertEquals(2, server().store.list("customer.qianjieResults").size());
+    public void theWaitingRoomsAreSentAndSeenInTheStandIn() {
+        room201();
+        tapIn("通过", DOOR);
+        tapIn("不通过", WALL);
+        host.type("et_go_matter_desc", "客厅墙面开裂");
+        host.tap("提交");
+        tapIn("通过", WATER);
+        back();
+        back();
+        back();
+        host.tap("同步");
+        List<String> waiting = rows(onTop("recyclerView"));
+        assertEquals(1, waiting.size());
+        assertTrue(waiting.get(0).startsWith("201 | 同步"));
+        host.tap("全选");
 
-        door.setCheckStatus(1);
-        assertTrue(await(repo.saveCheckOrder(Arrays.asList(door))).isSuccess());
-        List<JsonObject> results = server().store.where("customer.qianjieResults", r -> r.get("checkId").getAsString().equals("1"));
-        assertEquals(1, results.size());
-        assertEquals(1, results.get(0).get("checkStatus").getAsInt());
-        assertEquals(2, server().store.list("customer.qianjieResults").size());
+        network(false);
+        host.tap("批量上传");
+        assertTrue(shows("没有网络连接"));
+        assertEquals(0, planRoom().get("visitStatus").getAsInt());
+
+        network(true);
+        host.tap("批量上传");
+        until(() -> rows(onTop("recyclerView")).isEmpty());
+        assertEquals(1, planRoom().get("visitStatus").getAsInt());
+        assertEquals(2, planRoom().get("roomStatus").getAsInt());
+        assertEquals(3, server().store.where("customer.qianjieResults", r -> Store.str(r, "planRoomId").equals("7104")).size());
+        List<JsonObject> orders = server().store.where("orders.list", o -> "qianjie".equals(Store.str(o, "type"))
+                && "客厅墙面开裂".equals(Store.str(o, "problem")));
+        assertEquals(1, orders.size());
+        assertEquals("31103", Store.str(orders.get(0), "roomId"));
+        assertEquals("吴丽娟", Store.str(orders.get(0), "customerName"));
+
+        back();
+        host.tap("同步");
+        assertTrue(rows(onTop("recyclerView")).isEmpty());
     }
 
     @Test
-    public void aRoomSyncSendsOnlyWhatChangedAndTheHandOver() throws Exception {
-        PrecursorOrderRepository repo = repository();
-        // entered since the download
-        RoomEntity entered = room("7104", 0, 0);
-        entered.setVisitStatus(1);
-        entered.setVisitDate("2024-06-20 09:30:00");
-        // accepted since the download, with its hand-over record
-        RoomEntity accepted = room("7103", 1, 1);
-        accepted.setRoomStatus(2);
-        accepted.setDeliveEntityJson("{\"planRoomId\":\"7103\",\"roomId\":\"31102\",\"customerName\":\"周志明\",\"wMeter\":\"12.5\",\"xcfwScore\":5}");
-        // changed here but never downloaded: no state to compare with
-        RoomEntity unknown = room("7105", 0, 0);
-        unknown.setNewRoomJson(null);
-        unknown.setRoomStatus(2);
+    public void theDeliveryCheckReportOfAPlanOpens() {
+        downloaded();
+        host.tap("1幢模拟验房");
+        host.tap("查验报告");
+        assertTrue(host.current() instanceof BaseWebViewAcitivity);
+        assertEquals("https://files.example:30502/qianjie/report/702.pdf", extra("path"));
 
-        Response<HttpResult<Object>> answer = offTheMainThread(() -> repo.synRoomExecute(Arrays.asList(entered, accepted, unknown)));
-        assertTrue(answer.body().isSuccess());
-        assertEquals(1, planRoom("7104").get("visitStatus").getAsInt());
-        assertEquals(1, planRoom("7104").get("roomStatus").getAsInt());
-        assertEquals(2, planRoom("7103").get("roomStatus").getAsInt());
-        assertEquals(0, planRoom("7105").get("roomStatus").getAsInt());
-        List<JsonObject> finals = server().store.list("customer.qianjieFinals");
-        assertEquals(1, finals.size());
-        assertEquals("12.5", finals.get(0).get("wMeter").getAsString());
+        // a plan the backend no longer has: its answer is shown and the plan's screen stays
+        back();
+        server().store.remove("customer.qianjiePlans", server().store.find("customer.qianjiePlans", "planId", "702"));
+        host.tap("查验报告");
+        assertTrue(host.current() instanceof BuildingActivity);
+        assertTrue(shows("计划不存在"));
     }
 
-    @Test
-    public void aProblemOrderNeedsItsDescription() {
-        PrecursorOrderRepository repo = repository();
-        PointEntity crack = point("");
-        HttpResult<Object> refused = await(repo.saveQianjieOrder(Arrays.asList(crack)));
-        assertFalse(refused.isSuccess());
-        assertEquals("问题描述不能为空", refused.msg);
-        assertTrue(server().store.list("customer.qianjieOrders").isEmpty());
-
-        crack.content = "客厅墙面开裂";
-        assertTrue(await(repo.saveQianjieOrder(Arrays.asList(crack))).isSuccess());
-        JsonObject order = server().store.list("customer.qianjieOrders").get(0);
-        assertEquals("客厅墙面开裂", order.get("problem").getAsString());
-        assertEquals("31103", order.get("roomId").getAsString());
-        assertEquals("11", order.get("projectId").getAsString());
+    /** Signed in, as 项目经理 (whose menus hold the inspections), the inspection menu tapped. */
+    private void inspection(String menu) {
+        signedIn();
+        host.tap("iv_icon");
+        host.frames(30);
+        host.tap("tvSwitchRole");
+        host.tap("项目经理");
+        host.frames(30);
+        menu(menu);
     }
 
-    @Test
-    public void theCheckReportOfAnUnknownPlanIsRefused() {
-        PrecursorOrderRepository repo = repository();
-        assertTrue(await(repo.getCheckPdfUrl("702")).isSuccess());
-        HttpResult<?> refused = await(repo.getCheckPdfUrl("799"));
-        assertFalse(refused.isSuccess());
-        assertEquals("计划不存在", refused.msg);
+    /** The plans of 模拟验房, 1幢模拟验房 downloaded. */
+    private void downloaded() {
+        inspection("模拟验房");
+        host.tap("下载数据");
+        until(() -> !text(onTop("recyclerView")).contains("下载"));
     }
 
-    private <T> T await(LiveData<T> data) {
-        AtomicReference<T> got = new AtomicReference<>();
-        data.observeForever(got::set);
-        host.idle();
-        assertTrue("no answer", got.get() != null);
-        return got.get();
+    /** The check items of room 201 of 1幢1单元, opened from the downloaded plan. */
+    private void room201() {
+        downloaded();
+        host.tap("1幢模拟验房");
+        host.tap("1幢");
+        host.tap("201");
+        assertTrue(host.current() instanceof RoomQuestionActivity);
     }
 
-    private interface Call<T> {
-        T run() throws Exception;
+    private JsonObject planRoom() {
+        return server().store.find("customer.qianjieRooms", "planRoomId", "7104");
     }
 
-    /** The blocking calls are made off the main thread, as the sync does. */
-    private <T> T offTheMainThread(Call<T> call) throws Exception {
-        AtomicReference<T> got = new AtomicReference<>();
-        AtomicReference<Exception> failed = new AtomicReference<>();
-        Thread t = new Thread(() -> {
-            try {
-                got.set(call.run());
-            } catch (Exception e) {
-                failed.set(e);
+    /** Taps the button with this text in the list row that shows the row text. */
+    private void tapIn(String button, String rowText) {
+        RecyclerView list = onTop("recyclerView");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View b = text(list.getChildAt(i)).contains(rowText) ? withText(list.getChildAt(i), button) : null;
+            if (b != null) {
+                b.performClick();
+                host.idle();
+                return;
             }
-        });
-        t.start();
-        t.join(20000);
-        if (failed.get() != null) throw failed.get();
-        return got.get();
+        }
+        throw new AssertionError("no " + button + " in the row of " + rowText + "\n" + host.describe());
     }
 
-    private JsonObject planRoom(String planRoomId) {
-        return server().store.find("customer.qianjieRooms", "planRoomId", planRoomId);
+    private static View withText(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = withText(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
-    /** A plan room as downloaded: its state then is kept as JSON beside the one being changed. */
-    private RoomEntity room(String planRoomId, int roomStatus, int visitStatus) {
-        RoomEntity r = new RoomEntity();
-        r.setPlanRoomId(planRoomId);
-        r.setRoomStatus(roomStatus);
-        r.setVisitStatus(visitStatus);
-        r.setNewRoomJson(new Gson().toJson(r));
-        return r;
+    /** Waits for what the app does in the background (a download, a sync) to show. */
+    private void until(BooleanSupplier shown) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!shown.getAsBoolean()) {
+            assertFalse("not shown in time\n" + host.describe(), System.currentTimeMillis() > end);
+            host.idle();
+        }
     }
 
-    private CheckEntity check(int planRoomId, long checkId, int status) {
-        CheckEntity c = new CheckEntity();
-        c.setId(checkId);
-        c.setPlanRoomId(planRoomId);
-        c.setRoomId("31101");
-        c.setType(1);
-        c.setIsChecked(1);
-        c.setCheckStatus(status);
-        return c;
-    }
-
-    private PointEntity point(String content) {
-        PointEntity p = new PointEntity();
-        p.type = 1;
-        p.content = content;
-        p.setRoomId("31103");
-        p.setPlanRoomId("7104");
-        p.ownerName = "吴丽娟";
-        p.ownerTel = "13910005004";
-        return p;
+    /** The phone's network on or off (what the app's Utils.isNetworkAvailable reads). */
+    private void network(boolean on) {
+        org.robolectric.shadows.ShadowConnectivityManager cm = org.robolectric.Shadows.shadowOf(
+                (android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
+        if (on) {
+            android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                    android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+            cm.setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi);
+            cm.setActiveNetworkInfo(wifi);
+        } else {
+            cm.clearAllNetworks();
+            cm.setActiveNetworkInfo(null);
+        }
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.precursor_order.R;
@@ -21,10 +22,15 @@ public abstract class ActivityQianjieSynBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding defaultToolbar;
 
-  protected ActivityQianjieSynBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityQianjieSynBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.defaultToolbar = defaultToolbar;
     setContainedBinding(this.defaultToolbar);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -17,6 +17,8 @@ import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.datamodel.http.api.HttpResultCallback;
 import google.architecture.coremodel.datamodel.http.service.PrecursorOrderApiService;
 import google.architecture.coremodel.model.GoMatterReq;
+import google.architecture.coremodel.model.QianJieBuildingListReq;
+import google.architecture.coremodel.model.precursor_order.BuildingListResp;
 import google.architecture.coremodel.model.precursor_order.PDFResp;
 import google.architecture.coremodel.model.precursor_order.QianjieCheckOrderReq;
 import google.architecture.coremodel.model.precursor_order.QianjieOrderReq;
@@ -133,6 +135,15 @@ public class PrecursorOrderRepository extends BaseRepository {
         return ApiManage.getInstance().getApiService(PrecursorOrderApiService.class).saveQianjieOrder(req).execute();
     }
 
+
+    /**
+     * 一个计划的楼栋、单元、户和检查项（下载到本地库用），同步请求
+     */
+    public Response<HttpResult<BuildingListResp>> getBuildingListExecute(String planId) throws Exception {
+        QianJieBuildingListReq req = new QianJieBuildingListReq();
+        req.planId = planId;
+        return ApiManage.getInstance().getApiService(PrecursorOrderApiService.class).getBuildingList(req).execute();
+    }
 
     public  MutableLiveData<HttpResult<Object>>saveCheckOrder(List<CheckEntity>checkEntities){
         MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
