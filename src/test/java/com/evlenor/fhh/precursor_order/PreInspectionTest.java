@@ -48,7 +48,7 @@ public class PreInspectionTest extends HomeSteps {
         host.tap("下载数据");
         until(() -> !text(onTop("recyclerView")).contains("下载"));
 
-        network(false);
+        host.network(false);
         back();
         menu("模拟验房");
         host.tap("1幢模拟验房");
@@ -60,8 +60,8 @@ public class PreInspectionTest extends HomeSteps {
     @Test
     public void aRoomIsCheckedWithOneProblem() {
         room201();
-        tapIn("通过", DOOR);
-        tapIn("不通过", WALL);
+        host.tapIn("通过", DOOR);
+        host.tapIn("不通过", WALL);
         host.tap("提交");
         assertTrue(host.current() instanceof AddLocalOrderActivity);
         assertTrue(shows("问题描述不能为空"));
@@ -69,7 +69,7 @@ public class PreInspectionTest extends HomeSteps {
         host.type("et_go_matter_desc", "客厅墙面开裂");
         host.tap("提交");
         assertTrue(host.current() instanceof RoomQuestionActivity);
-        tapIn("通过", WATER);
+        host.tapIn("通过", WATER);
 
         PointEntity problem = DatabaseImpl.getInstance().getPointEntityList("702").get(0);
         assertEquals("客厅墙面开裂", problem.getContent());
@@ -89,11 +89,11 @@ public class PreInspectionTest extends HomeSteps {
     @Test
     public void theWaitingRoomsAreSentAndSeenInTheStandIn() {
         room201();
-        tapIn("通过", DOOR);
-        tapIn("不通过", WALL);
+        host.tapIn("通过", DOOR);
+        host.tapIn("不通过", WALL);
         host.type("et_go_matter_desc", "客厅墙面开裂");
         host.tap("提交");
-        tapIn("通过", WATER);
+        host.tapIn("通过", WATER);
         back();
         back();
         back();
@@ -103,12 +103,12 @@ public class PreInspectionTest extends HomeSteps {
         assertTrue(waiting.get(0).startsWith("201 | 同步"));
         host.tap("全选");
 
-        network(false);
+        host.network(false);
         host.tap("批量上传");
         assertTrue(shows("没有网络连接"));
         assertEquals(0, planRoom().get("visitStatus").getAsInt());
 
-        network(true);
+        host.network(true);
         host.tap("批量上传");
         until(() -> rows(onTop("recyclerView")).isEmpty());
         assertEquals(1, planRoom().get("visitStatus").getAsInt());
@@ -172,52 +172,12 @@ public class PreInspectionTest extends HomeSteps {
         return server().store.find("customer.qianjieRooms", "planRoomId", "7104");
     }
 
-    /** Taps the button with this text in the list row that shows the row text. */
-    private void tapIn(String button, String rowText) {
-        RecyclerView list = onTop("recyclerView");
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View b = text(list.getChildAt(i)).contains(rowText) ? withText(list.getChildAt(i), button) : null;
-            if (b != null) {
-                b.performClick();
-                host.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + button + " in the row of " + rowText + "\n" + host.describe());
-    }
-
-    private static View withText(View v, String text) {
-        if (v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = withText(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
     /** Waits for what the app does in the background (a download, a sync) to show. */
     private void until(BooleanSupplier shown) {
         long end = System.currentTimeMillis() + 30000;
         while (!shown.getAsBoolean()) {
             assertFalse("not shown in time\n" + host.describe(), System.currentTimeMillis() > end);
             host.idle();
-        }
-    }
-
-    /** The phone's network on or off (what the app's Utils.isNetworkAvailable reads). */
-    private void network(boolean on) {
-        org.robolectric.shadows.ShadowConnectivityManager cm = org.robolectric.Shadows.shadowOf(
-                (android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE));
-        if (on) {
-            android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                    android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
-            cm.setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi);
-            cm.setActiveNetworkInfo(wifi);
-        } else {
-            cm.clearAllNetworks();
-            cm.setActiveNetworkInfo(null);
         }
     }
 }

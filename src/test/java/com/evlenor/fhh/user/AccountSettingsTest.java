@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 
 import com.evlenor.fhh.activity.MainNewActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -121,7 +119,7 @@ public class AccountSettingsTest extends SignedInTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        host.outsideAnswers.put(Intent.ACTION_PICK, new Intent().setData(Uri.fromFile(photo)));
+        host.pick(photo);
         openSettings();
 
         host.tap("头像");
