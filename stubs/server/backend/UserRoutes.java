@@ -125,6 +125,8 @@ class UserRoutes {
             user.addProperty("telephone", account);
             user.add("orgIds", st.object("config").getAsJsonArray("registerOrgIds").deepCopy());
             user.add("projectRoles", new JsonObject());
+            // registered, never applied for staff authentication
+            user.addProperty("authStatus", "sys_user_0007");
             st.add("users", user);
             user.addProperty("guid", "g-" + Store.str(user, "id"));
             // the new account as the app's RegisterResp reads it (no password)
@@ -245,6 +247,22 @@ class UserRoutes {
             return null;
         });
 
+        // ModifyPwdReq: the old password must be the user's, the new one is given twice
+        s.on("POST", "sys/user/modifyPassword", r -> {
+            JsonObject user = r.user();
+            JsonObject b = r.body();
+            if (!Store.str(user, "password").equals(Auth.decryptPassword(Store.str(b, "oldPassword")))) {
+                throw new BackendServer.Fail("sys_user_0017", "原密码错误");
+            }
+            String next = Auth.decryptPassword(Store.str(b, "newPassword"));
+            if (next == null || next.isEmpty()) throw new BackendServer.Fail("sys_user_0011", "密码不能为空");
+            if (!next.equals(Auth.decryptPassword(Store.str(b, "confirmPassword")))) {
+                throw new BackendServer.Fail("sys_user_0018", "两次输入的新密码不一致");
+            }
+            user.addProperty("password", next);
+            return null;
+        });
+
         s.on("POST", "common/faceDiscern/register", r -> {
             JsonObject user = r.user();
             Map<String, Part> parts = multipart(r);
@@ -298,7 +316,11 @@ class UserRoutes {
         s.on("GET", "sys/app/getVersions", r -> {
             // the newest version of the client type; the app compares it with its own
             for (JsonObject v : st.list("versions")) {
-                if (Store.str(v, "clientType").equals(r.param("clientType"))) return v;
+                if (!Store.str(v, "clientType").equals(r.param("clientType"))) continue;
+                // a file of this server is named by its path
+                JsonObject out = v.deepCopy();
+                if (!Store.str(v, "downloadUrl").startsWith("http")) out.addProperty("downloadUrl", s.baseUrl() + Store.str(v, "downloadUrl"));
+                return out;
             }
             return null;
         });
