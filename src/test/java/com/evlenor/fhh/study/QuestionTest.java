@@ -131,7 +131,7 @@ public class QuestionTest extends HomeSteps {
         host.type("et_post_content", "水泵出水管接口渗漏，维修配件明天才到。");
         host.tap("发表");
         assertTrue(host.current() instanceof AnswerActivity);
-        StudyTabTest.pull(host, onTop("recyclerView"), true);
+        host.pull("recyclerView", true);
         host.tap("水泵房漏水如何临时处置？");
         assertTrue(host.current() instanceof AnswerInfoActivity);
         assertTrue(shows("水泵出水管接口渗漏，维修配件明天才到。"));

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,8 +107,7 @@ public class StudyTabTest extends AppTest {
     /** Types the word and presses the keyboard's search key. */
     private void search(String word) {
         host.type("et_search", word);
-        ((EditText) host.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.idle();
+        host.enter("et_search");
     }
 
     @Test
