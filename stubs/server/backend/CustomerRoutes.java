@@ -170,6 +170,11 @@ class CustomerRoutes {
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject c : customersOf(st, r.param("projectId"))) {
                 JsonObject o = customerBean(st, c);
+                // also as a row of the customer search (SearchRoomResp), which the relate screen lists
+                o.addProperty("customerName", Store.str(c, "name"));
+                o.addProperty("customerTel", Store.str(c, "telephone"));
+                o.addProperty("buildFloorRoom", Store.str(o, "houseAddress"));
+                o.addProperty("gender", Integer.parseInt(Store.str(c, "sex")));
                 if (matches(condition, Store.str(o, "name"), Store.str(o, "telephone"), Store.str(o, "houseAddress"))) all.add(o);
             }
             return cursorPage(all, "id", r.param("dataId"), 12);
@@ -240,7 +245,7 @@ class CustomerRoutes {
             req.addProperty("birthday", Store.str(c, "birthday"));
             req.addProperty("remark", Store.str(c, "remark"));
             req.addProperty("headUrl", Store.str(c, "headUrl"));
-            req.add("customerType", c.get("customerType"));
+            req.addProperty("customerType", Store.str(c.getAsJsonObject("customerType"), "code"));
             req.add("tagList", tagList(st, c));
             req.addProperty("roomId", Store.str(room, "roomId"));
             req.addProperty("houseAddress", address(st, room));
@@ -278,6 +283,7 @@ class CustomerRoutes {
                     o.addProperty("roomId", Store.str(room, "roomId"));
                     o.addProperty("roomName", Store.str(room, "roomName"));
                     o.addProperty("customerCount", customersOfRoom(st, Store.str(room, "roomId")).size());
+                    o.add("roomInfo", roomInfo(st, room));
                     rooms.add(o);
                 }
                 JsonObject o = new JsonObject();

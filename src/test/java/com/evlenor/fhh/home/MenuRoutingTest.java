@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.evlenor.fhh.activity.LocationManagerActivity;
+import com.evlenor.fhh.customer.activity.BuildingListActivity;
 import com.evlenor.fhh.device.activity.DeviceHomeActivity;
 import com.evlenor.fhh.h5.activity.BrowserActivity;
 import com.evlenor.fhh.home.activity.ClientListActivity;
@@ -74,6 +75,8 @@ public class MenuRoutingTest extends HomeSteps {
         back();
         opens("客户管理", ClientListActivity.class);
         back();
+        opens("房间住户", BuildingListActivity.class);
+        back();
         opens("设备设施", DeviceHomeActivity.class);
         back();
         opens("任务计划", TaskPlanOrderActivity.class);
@@ -92,7 +95,7 @@ public class MenuRoutingTest extends HomeSteps {
     public void menusWithoutTheirScreenDoWhatTheirCodeDoes() {
         Activity main = everyMenu();
         // routes that no class of the build carries: the router tells so
-        String[][] lost = {{"房间住户", "/customer/building"}, {"日报月报", "/statistics/daily"},
+        String[][] lost = {{"日报月报", "/statistics/daily"},
                 {"模拟验房", "/precursor_order/simulation_inspection_room"}, {"入伙验房", "/precursor_order/simulation_inspection_room"},
                 {"承接查验", "/precursor_order/simulation_inspection_room"}, {"问答", "/study/answerList"}};
         for (String[] m : lost) {

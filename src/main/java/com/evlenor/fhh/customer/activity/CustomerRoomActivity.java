@@ -104,9 +104,9 @@ public class CustomerRoomActivity extends BaseActivity {
 
         vm = ViewModelProviderHelper.of(this).get(TenantViewModel.class);
 
-        // The add button is wired to the owner menu but starts hidden, so the menu opens only if
-        // something makes the button visible.
-        toolbarBinding.imageSort.setVisibility(View.GONE);
+        // The add button opens the owner menu: a new owner of the room, or an existing customer
+        // related to it.
+        toolbarBinding.imageSort.setVisibility(View.VISIBLE);
         toolbarBinding.imageSort.setImageResource(R.mipmap.ic_right_add);
         toolbarBinding.imageSort.setOnClickListener(new View.OnClickListener() {
             @Override

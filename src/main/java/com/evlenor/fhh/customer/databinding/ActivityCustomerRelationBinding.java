@@ -21,10 +21,18 @@ public abstract class ActivityCustomerRelationBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding defaultToolbar;
 
-  protected ActivityCustomerRelationBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar) {
+  @NonNull
+  public final com.evlenor.fhh.common.widget.SearchLayout layoutSearch;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ActivityCustomerRelationBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar, com.evlenor.fhh.common.widget.SearchLayout layoutSearch, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.defaultToolbar = defaultToolbar;
     setContainedBinding(this.defaultToolbar);
+    this.layoutSearch = layoutSearch;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

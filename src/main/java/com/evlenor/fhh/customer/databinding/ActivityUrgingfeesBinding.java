@@ -21,10 +21,30 @@ public abstract class ActivityUrgingfeesBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding defaultToolbar;
 
-  protected ActivityUrgingfeesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar) {
+  @NonNull
+  public final android.widget.TextView tvQfhs;
+
+  @NonNull
+  public final android.widget.TextView tvQfje;
+
+  @NonNull
+  public final android.widget.TextView tvQfl;
+
+  @NonNull
+  public final android.widget.TextView tvQql;
+
+  @NonNull
+  public final android.widget.TextView tvYsl;
+
+  protected ActivityUrgingfeesBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ToolbarBinding defaultToolbar, android.widget.TextView tvQfhs, android.widget.TextView tvQfje, android.widget.TextView tvQfl, android.widget.TextView tvQql, android.widget.TextView tvYsl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.defaultToolbar = defaultToolbar;
     setContainedBinding(this.defaultToolbar);
+    this.tvQfhs = tvQfhs;
+    this.tvQfje = tvQfje;
+    this.tvQfl = tvQfl;
+    this.tvQql = tvQql;
+    this.tvYsl = tvYsl;
   }
 
   @NonNull

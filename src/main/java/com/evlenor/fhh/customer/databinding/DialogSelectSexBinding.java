@@ -13,12 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.evlenor.fhh.customer.R;
 
 /**
- * Binding for R.layout.dialog_select_sex. It has no views with ids and declares no layout
+ * Binding for R.layout.dialog_select_sex. It exposes the views with ids and declares no layout
  * variables.
  */
 public abstract class DialogSelectSexBinding extends ViewDataBinding {
-  protected DialogSelectSexBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvMan;
+
+  @NonNull
+  public final android.widget.TextView tvWoman;
+
+  protected DialogSelectSexBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMan, android.widget.TextView tvWoman) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMan = tvMan;
+    this.tvWoman = tvWoman;
   }
 
   @NonNull

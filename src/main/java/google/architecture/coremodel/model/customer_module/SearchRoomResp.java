@@ -68,4 +68,8 @@ public class SearchRoomResp {
     public boolean isSelect() {
         return select;
     }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

@@ -21,11 +21,21 @@ public class UnitRoomResp implements Serializable {
     }
 
     public static class RoomListBean implements Serializable {
+        private String roomId;
         private String roomName;
         /**
          * 入住人数，0 为空置
          */
         private int customerCount;
+        private RoomInfo roomInfo;
+
+        public String getRoomId() {
+            return roomId;
+        }
+
+        public RoomInfo getRoomInfo() {
+            return roomInfo;
+        }
 
         public String getRoomName() {
             return roomName;
