@@ -9,23 +9,23 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evlenor.fhh.home.HomeSteps;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import host.AppTest;
-
 /**
- * The way to a room as the staff go: signed in to 和兴花园, the room search that the app's link
- * opens, a search, the room's card, and from the card its bill.
+ * The way to a room as the staff go: signed in to 和兴花园, the room search of 房间住户's
+ * buildings, a search, the room's card, and from the card its bill.
  */
-public abstract class RoomSteps extends AppTest {
+public abstract class RoomSteps extends HomeSteps {
 
-    /** Signs in, opens the search by the app's link and searches for the text (the keyboard's search key). */
+    /** Signs in, opens the search of 房间住户 and searches for the text (the keyboard's search key). */
     protected void search(String text) {
-        signIn("13000000001", "YOUR_PASSWORD_A");
-        host.open("bibang_ynjh://router.example/customer/Customer_search");
+        signedIn();
+        menu("房间住户");
+        host.tap("action_search");
         EditText field = (EditText) host.find("et_search_layout_content");
         field.setText(text);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
