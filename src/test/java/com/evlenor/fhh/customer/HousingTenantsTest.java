@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-
 import com.evlenor.fhh.customer.activity.BuildingListActivity;
 import com.evlenor.fhh.customer.activity.CustomerAddActivity;
 import com.evlenor.fhh.customer.activity.CustomerDetailActivity;
@@ -120,10 +117,8 @@ public class HousingTenantsTest extends HomeSteps {
         card("101");
         owners("关联业主");
         assertTrue(host.describe(), host.current() instanceof CustomerRelationActivity);
-        EditText field = (EditText) host.find("et_search_layout_content");
-        field.setText("周志明");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.idle();
+        host.type("et_search_layout_content", "周志明");
+        host.enter("et_search_layout_content");
         assertEquals(1, onTop("recycler_view").getAdapter().getItemCount());
         host.tap("13910005003");
         host.tap("确定");

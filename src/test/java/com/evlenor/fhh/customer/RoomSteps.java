@@ -4,8 +4,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +24,8 @@ public abstract class RoomSteps extends HomeSteps {
         signedIn();
         menu("房间住户");
         host.tap("action_search");
-        EditText field = (EditText) host.find("et_search_layout_content");
-        field.setText(text);
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.idle();
+        host.type("et_search_layout_content", text);
+        host.enter("et_search_layout_content");
     }
 
     /** The card of a room: searched by its unit and number, then the row with its full name tapped. */
