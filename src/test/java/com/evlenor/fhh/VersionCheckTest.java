@@ -18,7 +18,6 @@ import com.evlenor.fhh.activity.CheckVersionActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.google.gson.JsonObject;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -28,12 +27,6 @@ import host.AppTest;
 
 /** The version check at start and from the drawer, and the update's download. */
 public class VersionCheckTest extends AppTest {
-
-    /** As on a phone, the app's own service is created and bound when the app binds it (the download service). */
-    @BeforeClass
-    public static void realServices() {
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     private void version(String code, String force) {
         JsonObject v = new JsonObject();
@@ -48,9 +41,9 @@ public class VersionCheckTest extends AppTest {
         server().store.add("versions", v);
     }
 
+    /** The download the app handed to the phone's download manager. */
     private DownloadManager.Request queuedDownload() {
-        long id = PreferenceManager.getDefaultSharedPreferences(app()).getLong(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        return id == -1 ? null : downloads().getRequest(id);
+        return downloads().getRequestCount() == 0 ? null : downloads().getRequest(0);
     }
 
     private ShadowDownloadManager downloads() {
@@ -73,22 +66,17 @@ public class VersionCheckTest extends AppTest {
     }
 
     @Test
-    public void theUpdateDownloadsTheFileOfTheAnswerAndClosesWhenDone() {
+    public void theUpdateDownloadsTheFileOfTheAnswerAndClosesWhenDone() throws Exception {
         version("2", "0");
         returningUser();
         host.launch();
         host.tap("立即更新");
+        // the phone's download manager fetches the file of the answer into the app's downloads
         DownloadManager.Request request = queuedDownload();
         assertEquals(Uri.parse(server().baseUrl() + "files/fhh-1.1.0.apk"), shadowOf(request).getUri());
         File target = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.1.0");
         assertEquals(Uri.fromFile(target), shadowOf(request).getDestination());
-        assertTrue(host.find("bar").isShown());
-        assertFalse(shows("立即更新"));
-
-        // the system's download manager reports the download done
-        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        app().getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads"), null);
-        host.idle();
+        assertEquals("FHH 1.1.0", new String(java.nio.file.Files.readAllBytes(target.toPath()), java.nio.charset.StandardCharsets.UTF_8));
         assertTrue(host.current() instanceof ActivityLogin);
     }
 

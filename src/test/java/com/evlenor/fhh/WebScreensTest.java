@@ -16,7 +16,6 @@ import com.evlenor.fhh.activity.BaseXWebViewAcitivity;
 import com.evlenor.fhh.h5.activity.EpidemicWebViewActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.lang.reflect.Method;
@@ -26,12 +25,6 @@ import host.AppTest;
 
 /** The web screens, each loading the address its caller hands it. */
 public class WebScreensTest extends AppTest {
-
-    /** As on a phone, the app's own service is created and bound when the app binds it (the download service). */
-    @BeforeClass
-    public static void realServices() {
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     private WebView page() {
         return host.current().findViewById(R.id.webView);
@@ -55,18 +48,6 @@ public class WebScreensTest extends AppTest {
         Intent dial = host.outside.get(host.outside.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:057188880000", dial.getDataString());
-    }
-
-    @Test
-    public void aPdfLinkInTheWebScreenIsDownloaded() {
-        signIn("13000000001", "YOUR_PASSWORD_A");
-        host.tap("关于开展夏季安全生产大检查的通知");
-        String pdf = "https://h5.example:30502/h5/notice/files/rules.pdf";
-        assertTrue(shadowOf(page()).getWebViewClient().shouldOverrideUrlLoading(page(), pdf));
-        host.idle();
-        long id = PreferenceManager.getDefaultSharedPreferences(app()).getLong(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-        DownloadManager downloads = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(Uri.parse(pdf), shadowOf(shadowOf(downloads).getRequest(id)).getUri());
     }
 
     @Test

@@ -35,11 +35,6 @@ import host.AppTest;
 public class StudyPagesTest extends AppTest {
     private static final String MALL = "https://integral.example:30502/h5/static/pages/score/html/";
 
-    static {
-        // the phone binds the app's own services for real (the download service)
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
-
     private WebView page() {
         return (WebView) host.find("webView");
     }
@@ -83,7 +78,6 @@ public class StudyPagesTest extends AppTest {
         host.tap("关于开展夏季安全生产大检查的通知");
         String link = server().baseUrl() + "files/消防安全培训.pdf";
         follow(link);
-        runDownloads();
         File pdf = new File(app().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "消防安全培训.pdf");
         String served = server().store.find("study.files", "name", "消防安全培训.pdf").get("content").getAsString();
         assertArrayEquals(served.getBytes(StandardCharsets.UTF_8), Files.readAllBytes(pdf.toPath()));
@@ -100,28 +94,5 @@ public class StudyPagesTest extends AppTest {
 
     private ShadowDownloadManager downloads() {
         return shadowOf((DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE));
-    }
-
-    /** The phone's download manager: fetches each queued file into its destination and reports it done. */
-    private void runDownloads() throws Exception {
-        ShadowDownloadManager dm = downloads();
-        for (long id = 0; id < dm.getRequestCount(); id++) {
-            ShadowDownloadManager.ShadowRequest r = shadowOf(dm.getRequest(id));
-            if (r.getStatus() == DownloadManager.STATUS_SUCCESSFUL) continue;
-            Uri u = r.getUri();
-            URI at = new URI(u.getScheme(), u.getAuthority(), u.getPath(), u.getQuery(), null);
-            byte[] bytes;
-            try (InputStream in = new URL(at.toASCIIString()).openStream()) {
-                bytes = in.readAllBytes();
-            }
-            File out = new File(r.getDestination().getPath());
-            out.getParentFile().mkdirs();
-            Files.write(out.toPath(), bytes);
-            r.setTotalSize(bytes.length);
-            r.setBytesSoFar(bytes.length);
-            r.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        }
-        app().getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads"), null);
-        host.idle();
     }
 }
