@@ -537,11 +537,14 @@ class OrderActionRoutes {
             });
         });
 
-        // elevator parts matching the name, pageSize after the cursor
+        // elevator parts matching the name and fitting the asked brand and version (a part of no brand or
+        // version fits all), pageSize after the cursor
         s.on("POST", "outside/elevator/parts/page/app", r -> {
             r.user();
             String name = r.param("partsName") == null ? "" : r.param("partsName");
-            List<JsonObject> all = st.where("orderactions.parts", p -> Store.str(p, "partsName").contains(name));
+            List<JsonObject> all = st.where("orderactions.parts", p -> Store.str(p, "partsName").contains(name)
+                    && fits(Store.str(p, "equipmentBrandId"), r.param("equipmentBrandId"))
+                    && fits(Store.str(p, "equipmentVersionId"), r.param("equipmentVersionId")));
             return cursorPage(all, "id", r.param("dataId"), r.intParam("pageSize", 12), p -> {
                 JsonObject x = p.deepCopy();
                 x.addProperty("partsNum", 1);
@@ -1285,6 +1288,11 @@ class OrderActionRoutes {
      * start): {records, dataId} with dataId the key of the page's last item (the same cursor when
      * nothing follows).
      */
+    /** Whether a part's brand or version (empty: any) fits the asked one (none asked: any). */
+    private static boolean fits(String own, String asked) {
+        return own.isEmpty() || asked == null || asked.isEmpty() || own.equals(asked);
+    }
+
     private static JsonObject cursorPage(List<JsonObject> all, String key, String cursor, int pageSize,
                                          java.util.function.Function<JsonObject, JsonObject> map) {
         all.sort(Comparator.comparingLong((JsonObject x) -> number(Store.str(x, key))));

@@ -861,7 +861,8 @@ class OrderRoutes {
             block.remove("seedToday");
             if (days == 0) return;
             String[][] fields = {{"orders.list", "createTime", "completeTime"}, {"orders.flow", "actionTime"},
-                    {"orders.tracks", "createTime"}, {"orders.taskPlans", "startTime", "endTime"}};
+                    {"orders.tracks", "createTime"}, {"orders.taskPlans", "startTime", "endTime"},
+                    {"platform.locationReports", "time"}};
             for (String[] f : fields) {
                 for (JsonObject o : st.list(f[0])) {
                     for (int i = 1; i < f.length; i++) {

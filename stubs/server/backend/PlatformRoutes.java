@@ -165,6 +165,38 @@ class PlatformRoutes {
             return null;
         });
 
+        // where each person was last seen in the project by the end of the day endTime ("yyyy-MM-dd"):
+        // their newest report there, newest first, a page of pageSize
+        s.on("POST", "sys/user/getUsersRealPosition", r -> {
+            r.user();
+            java.util.Map<String, JsonObject> last = new java.util.HashMap<>();
+            for (JsonObject p : reports(st, r.param("projectId"), null, r.param("endTime"))) last.put(Store.str(p, "userId"), p);
+            List<JsonObject> seen = new ArrayList<>(last.values());
+            seen.sort(Comparator.comparing((JsonObject p) -> Store.str(p, "time")).reversed());
+            long size = Math.max(1, r.intParam("pageSize", 20));
+            long from = Math.max(0, r.intParam("pageNo", 1) - 1) * size;
+            JsonArray out = new JsonArray();
+            for (long i = from; i < seen.size() && i < from + size; i++) out.add(position(st, seen.get((int) i)));
+            return out;
+        });
+
+        // one person's track in the project: their reports from startTime to the end of endTime, in time order
+        s.on("POST", "sys/user/getOneUserPointInfo", r -> {
+            r.user();
+            String userId = r.param("userId");
+            JsonObject user = st.find("users", "id", userId);
+            if (user == null) throw new BackendServer.Fail("sys_user_0001", "用户不存在");
+            JsonArray points = new JsonArray();
+            for (JsonObject p : reports(st, r.param("projectId"), r.param("startTime"), r.param("endTime"))) {
+                if (userId.equals(Store.str(p, "userId"))) points.add(position(st, p));
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("userId", userId);
+            out.addProperty("userName", Store.str(user, "userName"));
+            out.add("pointList", points);
+            return out;
+        });
+
         // ---- weather (the AMap weather stand-in's source: GET weather?city=..&type=live|forecast) ----
 
         s.on("GET", "weather", r -> {
@@ -222,6 +254,31 @@ class PlatformRoutes {
             if (Store.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The location reports made in a project from the day fromDay to the end of the day toDay (either may be open), in time order. */
+    private static List<JsonObject> reports(Store st, String projectId, String fromDay, String toDay) {
+        String from = fromDay == null ? "" : fromDay;
+        String to = toDay == null || toDay.isEmpty() ? "~" : toDay + " 23:59:59";
+        List<JsonObject> out = st.where("platform.locationReports", p -> Store.str(p, "projectId").equals(projectId)
+                && Store.str(p, "time").compareTo(from) >= 0 && Store.str(p, "time").compareTo(to) <= 0);
+        out.sort(Comparator.comparing((JsonObject p) -> Store.str(p, "time")));
+        return out;
+    }
+
+    /** A report as a position of its person: who, where (the described place or the address) and when. */
+    private static JsonObject position(Store st, JsonObject report) {
+        JsonObject user = st.find("users", "id", Store.str(report, "userId"));
+        String desc = Store.str(report, "signDesc");
+        JsonObject out = new JsonObject();
+        out.addProperty("userId", Store.str(report, "userId"));
+        out.addProperty("userName", Store.str(user, "userName"));
+        out.addProperty("headUrl", Store.str(user, "headUrl"));
+        out.addProperty("pointDesc", desc.isEmpty() ? Store.str(report, "headerAddress") : desc);
+        out.addProperty("pointTime", Store.str(report, "time"));
+        out.addProperty("latitude", Store.str(report, "latitude"));
+        out.addProperty("longitude", Store.str(report, "longitude"));
+        return out;
     }
 
     private static JsonObject store(Store st, JsonObject user, Part p) throws IOException {

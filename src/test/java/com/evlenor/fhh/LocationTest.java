@@ -78,8 +78,9 @@ public class LocationTest extends AppTest {
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
+    /** The reports the app sent (the seed holds earlier ones, made without the request's headers). */
     private List<JsonObject> reports() {
-        return server().store.list("platform.locationReports");
+        return server().store.where("platform.locationReports", r -> r.has("headerAddress"));
     }
 
     private void locationAllowed() {

@@ -17,9 +17,15 @@ public class UsersRealPositionResp implements Serializable {
      * 定位时间
      */
     private String pointTime;
+    private String latitude;
+    private String longitude;
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public String getUserName() {
@@ -36,5 +42,13 @@ public class UsersRealPositionResp implements Serializable {
 
     public String getPointTime() {
         return pointTime;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
     }
 }

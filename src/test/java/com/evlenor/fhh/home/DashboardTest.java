@@ -150,11 +150,6 @@ public class DashboardTest extends HomeSteps {
 
         host.tap("关于开展夏季安全生产大检查的通知");
         assertEquals("https://h5.example:30502/h5/notice/detail.html?id=50012", extra("path"));
-        back();
-
-        // the order statistics screen is not in the build: the router says so
-        host.tap("详情 >");
-        assertTrue(shows("There's no route matched!"));
     }
 
     @Test

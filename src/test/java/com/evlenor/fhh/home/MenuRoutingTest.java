@@ -92,7 +92,7 @@ public class MenuRoutingTest extends HomeSteps {
     public void menusWithoutTheirScreenDoWhatTheirCodeDoes() {
         Activity main = everyMenu();
         // routes that no class of the build carries: the router tells so
-        String[][] lost = {{"房间住户", "/customer/building"}, {"日报月报", "/statistics/daily"},
+        String[][] lost = {{"房间住户", "/customer/building"},
                 {"模拟验房", "/precursor_order/simulation_inspection_room"}, {"入伙验房", "/precursor_order/simulation_inspection_room"},
                 {"承接查验", "/precursor_order/simulation_inspection_room"}, {"问答", "/study/answerList"}};
         for (String[] m : lost) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.evlenor.fhh.orders.activity.FlowDetailsActivity;
 import com.evlenor.fhh.orders.activity.MapOrderTraceActivity;
 import com.evlenor.fhh.orders.activity.OrderAudioCheckResultActivity;
 import com.evlenor.fhh.orders.activity.OrderDeviceCheckInfoActivity;
@@ -14,9 +15,11 @@ import com.evlenor.fhh.orders.activity.PointNumActivity;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import backend.Store;
 
-/** The order detail: its tabs, the call log, the trace, points, device checks and audit results. */
+/** The order detail: its tabs and flow nodes, the call log, the trace, points, device checks and audit results. */
 public class OrderDetailTest extends OrderTestBase {
 
     @Test
@@ -38,6 +41,21 @@ public class OrderDetailTest extends OrderTestBase {
         host.tap("工单评价");
         host.frames(30);
         assertTrue(host.describe(), onScreen("满意"));
+    }
+
+    @Test
+    public void aFlowNodeShowsWhatWasRecordedAtIt() {
+        signIn("13000000001", "YOUR_PASSWORD_A");
+        host.tap("报事工单");
+        tab("已完成");
+        host.tap("单元门门禁失灵");
+        host.tap("工单流转");
+        host.frames(30);
+        host.tap("待受理");
+        assertTrue(host.describe(), host.current() instanceof FlowDetailsActivity);
+        assertTrue(onScreen("2024-05-20 08:45:07"));
+        assertEquals(List.of("操作", "派单"), rowTexts("操作"));
+        assertEquals(List.of("操作人", "李华"), rowTexts("操作人"));
     }
 
     @Test

@@ -1,40 +1,31 @@
 package com.evlenor.fhh.statistics;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.evlenor.fhh.statistics.vm.DailyVM;
+import com.evlenor.fhh.home.HomeSteps;
+import com.evlenor.fhh.statistics.activity.DailyActivity;
+import com.evlenor.fhh.statistics.activity.DailyInfoActivity;
+import com.evlenor.fhh.statistics.activity.OrderInfoActivity;
 import com.evlenor.fhh.statistics.vm.ShareSkillScoreVM;
-import com.evlenor.fhh.statistics.vm.StatisticsViewModel;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 import java.io.File;
-import java.util.HashSet;
+import java.time.LocalDate;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
-
-import google.architecture.coremodel.datamodel.http.api.HttpResult;
-import google.architecture.coremodel.model.DayReportResult;
-import google.architecture.coremodel.model.PersonOrders;
-import host.AppTest;
 
 /**
- * Statistics (daily report, month's orders, score share): no screen of the app opens them yet; their
- * view models work against the stand-in as their screens would call them, signed in to 和兴花园.
+ * Statistics: the daily report (日报月报 of the 项目经理) with a day's figures, this month's orders
+ * from the home card, and the score share picture, signed in to 和兴花园 as 张明.
  */
-public class StatisticsTest extends AppTest {
+public class StatisticsTest extends HomeSteps {
 
     private FragmentActivity main;
 
@@ -43,55 +34,50 @@ public class StatisticsTest extends AppTest {
         return ViewModelProviders.of(main).get(type);
     }
 
-    /** The month ("yyyy-MM") of 和兴花园's newest order. */
-    private String month() {
-        String newest = "";
-        for (JsonObject o : orders()) {
-            String created = o.get("createTime").getAsString();
-            if (created.compareTo(newest) > 0) newest = created;
+    /** Orders of 和兴花园 created today: 80004 (张明's, to accept), 80013 (张明's complaint, done), 80009 (李华's, being done). */
+    private String ordersToday() {
+        String today = LocalDate.now().toString();
+        for (String id : new String[] {"80004", "80013", "80009"}) {
+            server().store.find("orders.list", "id", id).addProperty("createTime", today + " 09:00");
         }
-        return newest.substring(0, 7);
-    }
-
-    private List<JsonObject> orders() {
-        return server().store.where("orders.list", o -> "11".equals(o.get("projectId").getAsString()));
+        return today;
     }
 
     @Test
-    public void theDailyReportHasARowPerDayWithOrders() {
-        DailyVM daily = vm(DailyVM.class);
-        String month = month();
-        Set<String> days = new HashSet<>();
-        for (JsonObject o : orders()) if (o.get("createTime").getAsString().startsWith(month)) days.add(o.get("createTime").getAsString().substring(0, 10));
-        HttpResult<List<DayReportResult>> report = await(daily.getDayReportList("11", month));
-        assertTrue(report.isSuccess());
-        assertEquals(days.size(), report.data.size());
+    public void theDailyReportHasADayOfThisMonthWithItsFigures() {
+        String today = ordersToday();
+        signedIn();
+        host.tap("iv_icon");
+        host.frames(30);
+        host.tap("tvSwitchRole");
+        host.tap("项目经理");
+        host.frames(30);
+        menu("日报月报");
+        assertTrue(host.describe(), host.current() instanceof DailyActivity);
+        assertTrue(shows(today.substring(0, 7)));
+        // the seed's other orders are of another month
+        assertEquals(List.of(today + " | 工单 3"), rows(onTop("recyclerView")));
 
-        HttpResult<List<DayReportResult>> refused = await(daily.getDayReportList("11", month.replace('-', '/')));
-        assertFalse(refused.isSuccess());
-        assertEquals("月份格式不正确", refused.msg);
+        host.tap(today);
+        assertTrue(host.describe(), host.current() instanceof DailyInfoActivity);
+        assertTrue(shows("工单总数：3"));
+        assertTrue(shows("已完成：1"));
+        assertTrue(shows("未完成：2"));
+        assertTrue(shows("投诉：1"));
     }
 
     @Test
-    public void theMonthsOrdersArePersonalOrOfTheTeam() {
-        StatisticsViewModel statistics = vm(StatisticsViewModel.class);
-        String month = month();
-        int team = 0;
-        int mine = 0;
-        for (JsonObject o : orders()) {
-            if (!o.get("createTime").getAsString().startsWith(month)) continue;
-            team++;
-            if (o.has("handlerId") && "1001".equals(o.get("handlerId").getAsString())) mine++;
-        }
-        PersonOrders personal = await(statistics.getMonthOrderInfo(month, 1)).data;
-        assertEquals(String.valueOf(mine), personal.orderCount);
-        assertEquals("张明", personal.userName);
-        LiveData<HttpResult<PersonOrders>> teamData = statistics.getMonthOrderInfo(month, 2);
-        PersonOrders all = await(teamData).data;
-        assertEquals(String.valueOf(team), all.orderCount);
-        assertEquals("和兴花园", all.projectName);
-        // another source keeps what was asked last
-        assertSame(teamData, statistics.getMonthOrderInfo(month, 3));
+    public void theHomeCardOpensTheUsersOrdersOfThisMonth() {
+        ordersToday();
+        signedIn();
+        host.tap("详情 >");
+        assertTrue(host.describe(), host.current() instanceof OrderInfoActivity);
+        assertTrue(shows("我的工单统计"));
+        // 张明's two: one accepted and done, one still to accept
+        assertTrue(host.describe(), shows("派单：2"));
+        assertTrue(shows("接单：1"));
+        assertTrue(shows("完成：1"));
+        assertTrue(shows("完成率：50.0%"));
     }
 
     @Test
@@ -108,13 +94,5 @@ public class StatisticsTest extends AppTest {
         View outside = new View(main);
         outside.layout(0, 0, 5000, 5000);
         assertNull(share.saveImage(main, outside));
-    }
-
-    private <T> T await(LiveData<T> data) {
-        AtomicReference<T> got = new AtomicReference<>();
-        data.observeForever(got::set);
-        host.idle();
-        assertTrue("no answer", got.get() != null);
-        return got.get();
     }
 }

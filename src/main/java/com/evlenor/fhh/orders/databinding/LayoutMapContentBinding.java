@@ -3,7 +3,6 @@ package com.evlenor.fhh.orders.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,16 +13,39 @@ import androidx.databinding.ViewDataBinding;
 import com.evlenor.fhh.orders.R;
 
 /**
- * Binding for layout layout_map_content: the frame a map view is put in.
+ * Binding for layout layout_map_content: the staff's positions on a map, a step to the previous or
+ * next person, and the list of them.
  */
 public abstract class LayoutMapContentBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flMapContent;
+  public final com.evlenor.fhh.common.databinding.ToolbarBinding includeToolbar;
+
+  @NonNull
+  public final com.amap.api.maps2d.MapView map;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvNext;
+
+  @NonNull
+  public final android.widget.TextView tvPrevious;
 
   protected LayoutMapContentBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout flMapContent) {
+      int _localFieldCount,
+      com.evlenor.fhh.common.databinding.ToolbarBinding includeToolbar,
+      com.amap.api.maps2d.MapView map,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvNext,
+      android.widget.TextView tvPrevious) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flMapContent = flMapContent;
+    this.includeToolbar = includeToolbar;
+    setContainedBinding(this.includeToolbar);
+    this.map = map;
+    this.recyclerView = recyclerView;
+    this.tvNext = tvNext;
+    this.tvPrevious = tvPrevious;
   }
 
   @NonNull

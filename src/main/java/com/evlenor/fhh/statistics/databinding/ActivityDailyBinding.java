@@ -13,12 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.evlenor.fhh.statistics.R;
 
 /**
- * Binding for activity_daily. The layout has no views with ids and no variables, so only the root is bound.
+ * Binding for activity_daily: the daily report screen: the toolbar over the frame of the month's report.
  */
 public abstract class ActivityDailyBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout flContent;
+
+  @NonNull
+  public final com.evlenor.fhh.common.databinding.ToolbarBinding toolBar;
+
   protected ActivityDailyBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      android.widget.FrameLayout flContent,
+      com.evlenor.fhh.common.databinding.ToolbarBinding toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.toolBar = toolBar;
+    setContainedBinding(this.toolBar);
   }
 
   @NonNull

@@ -5,34 +5,35 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evlenor.fhh.statistics.BR;
 import com.evlenor.fhh.statistics.R;
 
 public class ActivityDailyBindingImpl extends ActivityDailyBinding {
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
-
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
   @Nullable
   private static final SparseIntArray sViewsWithIds;
-
   static {
-    sIncludes = null;
+    sIncludes.setIncludes(0, 
+            new String[] {"toolbar"},
+            new int[] {1},
+            new int[] {com.evlenor.fhh.common.R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fl_content, 2);
   }
-
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-
-  public ActivityDailyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public ActivityDailyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-
-  private ActivityDailyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+  private ActivityDailyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.FrameLayout) bindings[2]
+        , (com.evlenor.fhh.common.databinding.ToolbarBinding) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -42,31 +43,53 @@ public class ActivityDailyBindingImpl extends ActivityDailyBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
     }
+    toolBar.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized (this) {
+    synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (toolBar.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    variableSet = false;
     return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
+      case 0 :
+        return onChangeToolBar((com.evlenor.fhh.common.databinding.ToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeToolBar(com.evlenor.fhh.common.databinding.ToolbarBinding ToolBar, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
     return false;
   }
@@ -74,15 +97,16 @@ public class ActivityDailyBindingImpl extends ActivityDailyBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
-    synchronized (this) {
+    synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // nothing is bound from variables: the views keep what the code sets
+    executeBindingsOn(toolBar);
   }
   // dirty flag
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
-  flag mapping end*/
+        flag 0 (0x1L): toolBar
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

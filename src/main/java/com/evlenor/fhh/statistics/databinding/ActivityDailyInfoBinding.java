@@ -13,12 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import com.evlenor.fhh.statistics.R;
 
 /**
- * Binding for activity_daily_info. The layout has no views with ids and no variables, so only the root is bound.
+ * Binding for activity_daily_info: one day of the daily report: its order figures.
  */
 public abstract class ActivityDailyInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final com.evlenor.fhh.common.databinding.ToolbarBinding toolBar;
+
+  @NonNull
+  public final android.widget.TextView tvComplain;
+
+  @NonNull
+  public final android.widget.TextView tvFinish;
+
+  @NonNull
+  public final android.widget.TextView tvNofinish;
+
+  @NonNull
+  public final android.widget.TextView tvTotal;
+
   protected ActivityDailyInfoBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      com.evlenor.fhh.common.databinding.ToolbarBinding toolBar,
+      android.widget.TextView tvComplain,
+      android.widget.TextView tvFinish,
+      android.widget.TextView tvNofinish,
+      android.widget.TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolBar = toolBar;
+    setContainedBinding(this.toolBar);
+    this.tvComplain = tvComplain;
+    this.tvFinish = tvFinish;
+    this.tvNofinish = tvNofinish;
+    this.tvTotal = tvTotal;
   }
 
   @NonNull

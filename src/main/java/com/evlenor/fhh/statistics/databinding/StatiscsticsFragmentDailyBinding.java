@@ -13,12 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.evlenor.fhh.statistics.R;
 
 /**
- * Binding for statiscstics_fragment_daily. The layout has no views with ids and no variables, so only the root is bound.
+ * Binding for statiscstics_fragment_daily: the month of the daily report and its days.
  */
 public abstract class StatiscsticsFragmentDailyBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvMonth;
+
   protected StatiscsticsFragmentDailyBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvMonth) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvMonth = tvMonth;
   }
 
   @NonNull

@@ -13,12 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.evlenor.fhh.statistics.R;
 
 /**
- * Binding for statistics_daily_item. The layout has no views with ids and no variables, so only the root is bound.
+ * Binding for statistics_daily_item: a day of the daily report and its order count.
  */
 public abstract class StatisticsDailyItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvDay;
+
+  @NonNull
+  public final android.widget.TextView tvTotal;
+
   protected StatisticsDailyItemBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      android.widget.TextView tvDay,
+      android.widget.TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDay = tvDay;
+    this.tvTotal = tvTotal;
   }
 
   @NonNull
