@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.evlenor.fhh.activity.LocationManagerActivity;
+import com.evlenor.fhh.customer.activity.BuildingListActivity;
 import com.evlenor.fhh.device.activity.DeviceHomeActivity;
 import com.evlenor.fhh.h5.activity.BrowserActivity;
 import com.evlenor.fhh.home.activity.ClientListActivity;
@@ -18,6 +19,7 @@ import com.evlenor.fhh.orders.activity.GoMatterActivity;
 import com.evlenor.fhh.orders.activity.MyCalendarActivity;
 import com.evlenor.fhh.orders.activity.TaskPlanOrderActivity;
 import com.evlenor.fhh.orders.activity.TasksActivity;
+import com.evlenor.fhh.study.activity.AnswerActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -74,6 +76,8 @@ public class MenuRoutingTest extends HomeSteps {
         back();
         opens("客户管理", ClientListActivity.class);
         back();
+        opens("房间住户", BuildingListActivity.class);
+        back();
         opens("设备设施", DeviceHomeActivity.class);
         back();
         opens("任务计划", TaskPlanOrderActivity.class);
@@ -81,6 +85,8 @@ public class MenuRoutingTest extends HomeSteps {
         opens("我的日历", MyCalendarActivity.class);
         back();
         opens("巡更点位", LocationManagerActivity.class);
+        back();
+        opens("问答", AnswerActivity.class);
         back();
 
         opens("物联设备", BrowserActivity.class);
@@ -91,15 +97,6 @@ public class MenuRoutingTest extends HomeSteps {
     @Test
     public void menusWithoutTheirScreenDoWhatTheirCodeDoes() {
         Activity main = everyMenu();
-        // routes that no class of the build carries: the router tells so
-        String[][] lost = {{"房间住户", "/customer/building"}, {"问答", "/study/answerList"}};
-        for (String[] m : lost) {
-            ShadowToast.reset();
-            menu(m[0]);
-            assertSame(m[0], main, host.current());
-            assertTrue(m[0], shows("There's no route matched!") && shows(m[1]));
-        }
-
         // a code with nothing to open
         ShadowToast.reset();
         menu("培训视频");
