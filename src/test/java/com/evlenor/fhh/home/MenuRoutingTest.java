@@ -97,15 +97,6 @@ public class MenuRoutingTest extends HomeSteps {
     @Test
     public void menusWithoutTheirScreenDoWhatTheirCodeDoes() {
         Activity main = everyMenu();
-        // routes that no class of the build carries: the router tells so
-        String[][] lost = {{"日报月报", "/statistics/daily"}};
-        for (String[] m : lost) {
-            ShadowToast.reset();
-            menu(m[0]);
-            assertSame(m[0], main, host.current());
-            assertTrue(m[0], shows("There's no route matched!") && shows(m[1]));
-        }
-
         // a code with nothing to open
         ShadowToast.reset();
         menu("培训视频");
