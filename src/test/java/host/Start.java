@@ -31,7 +31,7 @@ public class Start {
 
     static final String HELP = "commands: tap <id or text> [in <row text>] | type <id, hint or label> <text> | enter <id, hint or label>"
             + " | swipe [<pager id>] [left|right] | pull <id> [up] | back | show | open <uri> | wait <s> | scan <text>"
-            + " | pick <image file> | network off|on | wechat <errCode> | expire | quit";
+            + " | say <words> | link <url> | pick <image file> | network off|on | wechat <errCode> | expire | quit";
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -100,6 +100,12 @@ public class Start {
                         break;
                     case "scan":
                         host.scan(line.substring(5).trim());
+                        break;
+                    case "say":
+                        host.say(line.substring(4).trim());
+                        break;
+                    case "link":
+                        host.link(cmd[1]);
                         break;
                     case "pick":
                         host.pick(new File(line.substring(5).trim()));
