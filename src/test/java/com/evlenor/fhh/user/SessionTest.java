@@ -59,12 +59,15 @@ public class SessionTest extends SignedInTest {
         signIn("13000000001", "YOUR_PASSWORD_A");
         server().auth.issue(user("13000000001"), "1");
 
-        openDrawer();
-        host.tap("tvSwitchRole");
+        // the home tab's refresh: each of its requests is refused and asks for the login screen
+        host.pull("refreshLayout", true);
         assertTrue(host.describe(), host.current() instanceof ActivityLogin);
         assertTrue(host.describe(), shows("您的账号正在别处登录"));
         assertNull(token());
         assertNull(EMClient.getInstance().getCurrentUser());
+        // one login screen is kept: back leaves the app
+        host.back();
+        assertNull(host.describe(), host.current());
 
         // nothing is left to restore on the next start
         host.launch();
