@@ -20,6 +20,7 @@ import com.evlenor.fhh.orders.activity.MyCalendarActivity;
 import com.evlenor.fhh.orders.activity.TaskPlanOrderActivity;
 import com.evlenor.fhh.orders.activity.TasksActivity;
 import com.evlenor.fhh.study.activity.AnswerActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -88,6 +89,9 @@ public class MenuRoutingTest extends HomeSteps {
         back();
         opens("问答", AnswerActivity.class);
         back();
+        opens("访客登记", BuildingListActivity.class);
+        assertEquals("2", extra("type"));
+        back();
 
         opens("物联设备", BrowserActivity.class);
         assertEquals("https://h5.example:30502/h5/iot/index.html", extra("url"));
@@ -96,6 +100,11 @@ public class MenuRoutingTest extends HomeSteps {
 
     @Test
     public void menusWithoutTheirScreenDoWhatTheirCodeDoes() {
+        JsonObject unknown = new JsonObject();
+        unknown.addProperty("code", "NEW_FEATURE");
+        unknown.addProperty("name", "新功能");
+        unknown.add("roles", new JsonArray());
+        server().store.add("home.menus", unknown);
         Activity main = everyMenu();
         // a code with nothing to open
         ShadowToast.reset();
@@ -104,7 +113,7 @@ public class MenuRoutingTest extends HomeSteps {
         assertNull(ShadowToast.getLatestToast());
 
         // a code the grid does not know opens the order pool
-        opens("访客登记", TasksActivity.class);
+        opens("新功能", TasksActivity.class);
         assertEquals("pool", extra("type"));
     }
 }
