@@ -86,6 +86,9 @@ public class Start {
                     case "pull":
                         host.pull(cmd[1], !(cmd.length > 2 && cmd[2].equals("up")));
                         break;
+                    case "draw":
+                        host.draw(cmd[1]);
+                        break;
                     case "back":
                         host.back();
                         break;
