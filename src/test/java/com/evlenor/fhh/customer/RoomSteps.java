@@ -1,7 +1,5 @@
 package com.evlenor.fhh.customer;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlenor.fhh.home.HomeSteps;
 import com.google.gson.JsonObject;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -54,15 +51,7 @@ public abstract class RoomSteps extends HomeSteps {
         RecyclerView list = find(screen, RecyclerView.class);
         list.scrollBy(0, 100000);
         host.idle();
-        View layout = find(screen, SmartRefreshLayout.class);
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() * 0.8f;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+        host.pull(list, false);
         host.idle();
         list.scrollBy(0, 100000);
         host.idle();

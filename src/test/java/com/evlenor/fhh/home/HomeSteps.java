@@ -123,7 +123,7 @@ public abstract class HomeSteps extends AppTest {
         RecyclerView list = onTop(listId);
         list.scrollBy(0, 100000);
         host.idle();
-        drag(list, -80);
+        host.pull(list, false);
     }
 
     /** A person pulling the list shown down from its top (the refresh layout then refreshes). */
@@ -131,20 +131,7 @@ public abstract class HomeSteps extends AppTest {
         RecyclerView list = onTop(listId);
         list.scrollBy(0, -100000);
         host.idle();
-        drag(list, 80);
-    }
-
-    private void drag(View list, int step) {
-        View layout = list;
-        while (!(layout instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout)) layout = (View) layout.getParent();
-        long t = android.os.SystemClock.uptimeMillis();
-        int y = step > 0 ? 100 : 900;
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, 300, y + i * step, 0));
-        }
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, 300, y + 10 * step, 0));
-        host.idle(3);
+        host.pull(list, true);
     }
 
     /** The list with this id on screen in the topmost window that shows one (the screen on top). */

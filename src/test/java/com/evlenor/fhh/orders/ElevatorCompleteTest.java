@@ -3,10 +3,6 @@ package com.evlenor.fhh.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.evlenor.fhh.orders.activity.ElevatorPartsActivity;
 import com.evlenor.fhh.orders.activity.OrdersCompleteActivity;
@@ -36,14 +32,7 @@ public class ElevatorCompleteTest extends OrderTestBase {
 
     /** On the signature pad: a finger's stroke across it. */
     private void stroke() {
-        View pad = ((ViewGroup) host.current().findViewById(R.id.signature_container)).getChildAt(0);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 120, 0));
-        for (int i = 1; i <= 8; i++) {
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 60 + i * 40, 120 + (i % 2) * 50, 0));
-        }
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 160, MotionEvent.ACTION_UP, 380, 120, 0));
-        host.idle();
+        host.draw("signature_container");
     }
 
     @Test
