@@ -98,6 +98,15 @@ public abstract class AppTest {
         host.tap("loginBtn");
     }
 
+    /** On the home tab: the drawer's role switch to this role. */
+    protected void switchRole(String role) {
+        host.tap("iv_icon");
+        host.frames(30);
+        host.tap("tvSwitchRole");
+        host.tap(role);
+        host.frames(30);
+    }
+
     protected boolean shows(String text) {
         List<String> texts = host.texts();
         for (String t : texts) if (t.contains(text)) return true;

@@ -34,11 +34,7 @@ public class DeviceTest extends AppTest {
     /** Signs in as 张明, takes the role 项目经理 in the side menu and opens 设备设施 from the home menu. */
     private void openDashboard() {
         signIn("13000000001", "YOUR_PASSWORD_A");
-        host.tap("iv_icon");
-        host.frames(30);
-        host.tap("tvSwitchRole");
-        host.tap("项目经理");
-        host.frames(30);
+        switchRole("项目经理");
         ViewPager actions = (ViewPager) host.find("vp_task_action");
         while (host.find("设备设施") == null && actions.getCurrentItem() < actions.getAdapter().getCount() - 1) {
             actions.setCurrentItem(actions.getCurrentItem() + 1, false);

@@ -27,11 +27,7 @@ public class TeamTest extends AppTest {
     private void signIn(boolean manager) {
         signIn("13000000001", "YOUR_PASSWORD_A");
         if (!manager) return;
-        host.tap("iv_icon");
-        host.frames(30);
-        host.tap("tvSwitchRole");
-        host.tap("项目经理");
-        host.frames(30);
+        switchRole("项目经理");
     }
 
     private void openTeamTab() {
@@ -160,11 +156,7 @@ public class TeamTest extends AppTest {
         assertTrue(shows("账号已被冻结"));
 
         signInAs("13000000001", "YOUR_PASSWORD_A");
-        host.tap("iv_icon");
-        host.frames(30);
-        host.tap("tvSwitchRole");
-        host.tap("项目经理");
-        host.frames(30);
+        switchRole("项目经理");
         openTeamTab();
         host.tap("李华");
         assertTrue(host.describe(), shows("账号异常"));

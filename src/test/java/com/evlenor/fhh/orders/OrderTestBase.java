@@ -74,11 +74,7 @@ abstract class OrderTestBase extends AppTest {
     /** Signs in as 13000000001 and switches to the project manager's role (more menus, on two pages). */
     protected void asManager() {
         signIn("13000000001", "YOUR_PASSWORD_A");
-        host.tap("iv_icon");
-        host.frames(30);
-        host.tap("tvSwitchRole");
-        host.tap("项目经理");
-        host.frames(30);
+        switchRole("项目经理");
         ((androidx.viewpager.widget.ViewPager) host.find("vp_task_action")).setCurrentItem(1);
         host.idle();
     }

@@ -144,11 +144,7 @@ public class PreInspectionTest extends HomeSteps {
     /** Signed in, as 项目经理 (whose menus hold the inspections), the inspection menu tapped. */
     private void inspection(String menu) {
         signedIn();
-        host.tap("iv_icon");
-        host.frames(30);
-        host.tap("tvSwitchRole");
-        host.tap("项目经理");
-        host.frames(30);
+        switchRole("项目经理");
         menu(menu);
     }
 

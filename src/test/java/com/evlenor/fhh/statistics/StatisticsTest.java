@@ -47,11 +47,7 @@ public class StatisticsTest extends HomeSteps {
     public void theDailyReportHasADayOfThisMonthWithItsFigures() {
         String today = ordersToday();
         signedIn();
-        host.tap("iv_icon");
-        host.frames(30);
-        host.tap("tvSwitchRole");
-        host.tap("项目经理");
-        host.frames(30);
+        switchRole("项目经理");
         menu("日报月报");
         assertTrue(host.describe(), host.current() instanceof DailyActivity);
         assertTrue(shows(today.substring(0, 7)));
