@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
@@ -15,6 +16,8 @@ import android.view.Gravity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evlenor.fhh.activity.CheckVersionActivity;
+import com.evlenor.fhh.activity.GuideActivity;
+import com.evlenor.fhh.activity.SplashActivity;
 import com.evlenor.fhh.user.activity.ActivityLogin;
 import com.google.gson.JsonObject;
 
@@ -63,6 +66,24 @@ public class VersionCheckTest extends AppTest {
         assertTrue(host.current() instanceof CheckVersionActivity);
         host.tap("ivw_close");
         assertTrue(host.current() instanceof ActivityLogin);
+    }
+
+    @Test
+    public void anOfferAnsweredBeforeTheGuideOpensStillLiesOverTheGuide() throws Exception {
+        version("2", "0");
+        // a splash advert holds the splash until it is skipped
+        server().store.add("adverts", new com.google.gson.JsonParser().parse("{\"name\":\"夏季安全月\",\"position\":{\"code\":2},"
+                + "\"attachments\":[{\"url\":\"https://h5.example:30502/ad.html\",\"image\":\"https://h5.example:30502/ad.png\"}]}").getAsJsonObject());
+        com.evlenor.fhh.common.util.SharedPreferencesUtil.saveData(app(), com.evlenor.fhh.common.cons.Constants.IS_AGREE_PRIVACY, true);
+        assertTrue(host.launch(0) instanceof SplashActivity);
+        // 跳过: the splash starts the guide and asks for the version, whose answer is back before the
+        // phone has taken the guide's start
+        host.find("tv_number").performClick();
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(10);
+        host.idle();
+        assertTrue(host.current() instanceof CheckVersionActivity);
+        host.tap("ivw_close");
+        assertTrue(host.current() instanceof GuideActivity);
     }
 
     @Test
