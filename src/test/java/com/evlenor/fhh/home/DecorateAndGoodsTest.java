@@ -146,12 +146,6 @@ public class DecorateAndGoodsTest extends HomeSteps {
         assertTrue(host.current() instanceof DecorateControlReportActivity);
         host.tap("iv_thumbnail");
         host.tap("从相册选择");
-        // the picture is compressed on a thread of its own, then the editor opens
-        long end = System.currentTimeMillis() + 20000;
-        while (!(host.current() instanceof com.evlenor.fhh.attachment.activity.PictureEditActivity) && System.currentTimeMillis() < end) {
-            host.idle(0);
-        }
-        host.idle();
         host.tap("保存");
         host.idle();
         assertTrue(host.current() instanceof DecorateControlReportActivity);

@@ -26,7 +26,6 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Store;
 
@@ -46,7 +45,8 @@ public class PreInspectionTest extends HomeSteps {
         host.tap("1幢模拟验房");
         assertTrue(shows("请先下载数据"));
         host.tap("下载数据");
-        until(() -> !text(onTop("recyclerView")).contains("下载"));
+        host.idle();
+        assertFalse(text(onTop("recyclerView")).contains("下载"));
 
         host.network(false);
         back();
@@ -110,7 +110,8 @@ public class PreInspectionTest extends HomeSteps {
 
         host.network(true);
         host.tap("批量上传");
-        until(() -> rows(onTop("recyclerView")).isEmpty());
+        host.idle();
+        assertTrue(rows(onTop("recyclerView")).isEmpty());
         assertEquals(1, planRoom().get("visitStatus").getAsInt());
         assertEquals(2, planRoom().get("roomStatus").getAsInt());
         assertEquals(3, server().store.where("customer.qianjieResults", r -> Store.str(r, "planRoomId").equals("7104")).size());
@@ -152,7 +153,8 @@ public class PreInspectionTest extends HomeSteps {
     private void downloaded() {
         inspection("模拟验房");
         host.tap("下载数据");
-        until(() -> !text(onTop("recyclerView")).contains("下载"));
+        host.idle();
+        assertFalse(text(onTop("recyclerView")).contains("下载"));
     }
 
     /** The check items of room 201 of 1幢1单元, opened from the downloaded plan. */
@@ -166,14 +168,5 @@ public class PreInspectionTest extends HomeSteps {
 
     private JsonObject planRoom() {
         return server().store.find("customer.qianjieRooms", "planRoomId", "7104");
-    }
-
-    /** Waits for what the app does in the background (a download, a sync) to show. */
-    private void until(BooleanSupplier shown) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!shown.getAsBoolean()) {
-            assertFalse("not shown in time\n" + host.describe(), System.currentTimeMillis() > end);
-            host.idle();
-        }
     }
 }
