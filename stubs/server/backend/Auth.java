@@ -56,8 +56,11 @@ public class Auth {
         return token;
     }
 
-    /** The user of a token, or the token status as a Fail. */
-    public JsonObject userOf(String token) {
+    /**
+     * The user of a token, or the token status as a Fail. Checked under the lock that refresh holds,
+     * so a request with a token being refreshed sees either its session or its successor.
+     */
+    public synchronized JsonObject userOf(String token) {
         Session s = token == null ? null : sessions.get(token.trim());
         // a refreshed token still out on requests keeps answering as expired, so they refresh too
         if (s == null && token != null && successors.containsKey(token.trim()))
