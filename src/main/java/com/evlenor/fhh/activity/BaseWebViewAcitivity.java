@@ -98,7 +98,7 @@ public class BaseWebViewAcitivity extends BaseActivity {
         ws.setSavePassword(true);
         ws.setUseWideViewPort(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ws.setLoadsImagesAutomatically(true);
@@ -267,7 +267,7 @@ public class BaseWebViewAcitivity extends BaseActivity {
     private void takePhoto() {
         String savePath = PathManager.getInstance().getDir(1);
 
-        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss",
+        String fileName = "IMG_" + DateFormat.format("yyyyMMdd_HHmmss",
                 Calendar.getInstance(Locale.CHINA)) + ".jpg";
         File out = new File(savePath + fileName);
         imageUri = Uri.fromFile(out);
@@ -305,7 +305,7 @@ public class BaseWebViewAcitivity extends BaseActivity {
                     }
                     mUploadCallbackAboveL.onReceiveValue(uris);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL.onReceiveValue(new Uri[]{imageUri});
                 }
             } else {
                 LogUtils.e("WebUpload", "自定义结果：" + imageUri.toString());
