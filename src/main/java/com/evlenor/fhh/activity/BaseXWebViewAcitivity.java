@@ -88,7 +88,7 @@ public class BaseXWebViewAcitivity extends BaseActivity {
         settings.setSavePassword(true);
         settings.setUseWideViewPort(true);//设置此属性，可任意比例缩放。大视图模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             settings.setLoadsImagesAutomatically(true);
