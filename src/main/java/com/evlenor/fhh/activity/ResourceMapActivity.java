@@ -123,6 +123,8 @@ public class ResourceMapActivity extends BaseActivity implements View.OnClickLis
         clickIndexList.addAll(list);
         mAdapter.setNewData(clickIndexList);
 
+        aMap.clear();
+        markers.clear();
         initData();
     }
 
@@ -225,11 +227,32 @@ public class ResourceMapActivity extends BaseActivity implements View.OnClickLis
             markers.add(mapCenter);
         }
         //初始化视角
+        if (markers.isEmpty()) {
+            return;
+        }
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         for (LatLng marker : markers) {
             builder.include(marker);
         }
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 10));//第二个参数为四周留空宽度
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mDataBinding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mDataBinding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDataBinding.mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
