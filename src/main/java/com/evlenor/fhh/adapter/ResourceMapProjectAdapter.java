@@ -69,7 +69,20 @@ public class ResourceMapProjectAdapter extends BaseQuickAdapter<ResourceDetailRe
                 helper.setText(R.id.txt_organ_area, infoBean2.getValue());
                 helper.setText(R.id.txt_area_pro, infoBean2.getText());
                 img_area.setImageResource(R.mipmap.operate_operation_map_list_area);
+            } else
+            {
+                helper.setText(R.id.txt_organ_area, "");
+                helper.setText(R.id.txt_area_pro, "");
+                img_area.setImageDrawable(null);
             }
+        } else
+        {
+            helper.setText(R.id.txt_owner, "");
+            helper.setText(R.id.txt_owner_pro, "");
+            img_project.setImageDrawable(null);
+            helper.setText(R.id.txt_organ_area, "");
+            helper.setText(R.id.txt_area_pro, "");
+            img_area.setImageDrawable(null);
         }
         ImageView iv_head = helper.getView(R.id.iv_head);
         // The mipmap is shown when the photo cannot be loaded.
