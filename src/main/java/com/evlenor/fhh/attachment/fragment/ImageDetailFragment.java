@@ -84,10 +84,16 @@ public class ImageDetailFragment extends BaseFragment {
                 .into(new DrawableImageViewTarget(mImageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        // The spinner is hidden only here, once a drawable is ready, before the
+                        // The spinner is hidden here once a drawable is ready, before the
                         // base class shows it.
                         closeProgress();
                         super.onResourceReady(resource, transition);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        closeProgress();
+                        super.onLoadFailed(errorDrawable);
                     }
                 });
     }
