@@ -81,10 +81,13 @@ public class BusinessHelper {
             if (null==cursor) {
                 result =contentUri.getPath();
             }else {
-                cursor.moveToFirst();
-                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                result = cursor.getString(idx);
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    result = cursor.getString(idx);
+                } finally {
+                    cursor.close();
+                }
             }
 
         }catch (Exception e){
@@ -369,8 +372,8 @@ public class BusinessHelper {
         adapter.setOnItemPicClickListener(new PhotoDisplayAdapter.OnItemIPicClickListener() {
             @Override
             public void onItemPicClick(View view, int index) {
-                // The tapped index is not passed on, so the preview always starts from index 0.
-                previewAttachment(flag,attachmentList);
+                // The tapped index is passed on, so the preview starts from the tapped picture.
+                previewAttachment(flag,attachmentList,index);
             }
         });
         adapter.changeDataSource(attachmentList,flag);
