@@ -192,8 +192,8 @@ public abstract class BaseApplication extends Application {
         currentInfo.currentRoleId = currentRoleId;
         currentInfo.currentRoleName = currentRoleName;
 
-        // isFaceAuthentication is derived here, 1 only when the code is "1", and is not written
-        // into currentInfo, unlike the fields above.
+        // isFaceAuthentication is derived here, 1 only when the code is "1", and then written
+        // into currentInfo like the fields above.
         if ((null != personalDetails) && (null != personalDetails.isFaceRegister) && (null != personalDetails.isFaceRegister.code)) {
             if (personalDetails.isFaceRegister.code.equals("1")) {
                 isFaceAuthentication = 1;
@@ -203,6 +203,7 @@ public abstract class BaseApplication extends Application {
         } else {
             isFaceAuthentication = 0;
         }
+        currentInfo.isFaceAuthentication = isFaceAuthentication;
 
 
     }
