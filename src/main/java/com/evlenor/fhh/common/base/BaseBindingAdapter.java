@@ -79,9 +79,10 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
 
     public void changeDataSource(List<M> items) {
         if (items != null) {
+            items = new ArrayList<>(items);
             if (this.items != null) {
-                // Passing getData() itself empties it here first and leaves the adapter with no
-                // items; a null list is ignored.
+                // The given list was copied above, so passing getData() itself keeps its items;
+                // a null list is ignored.
                 this.items.clear();
             } else {
                 this.items = new ArrayList<>();
