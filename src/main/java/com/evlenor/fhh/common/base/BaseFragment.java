@@ -139,6 +139,7 @@ public class BaseFragment extends Fragment implements OnStatusChildClickListener
         isViewCreated = false;
         isFirstVisible = true;
         isFragmentVisible = false;
+        mStatusManager = null;
     }
 
     @Override
