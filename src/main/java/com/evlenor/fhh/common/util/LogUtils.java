@@ -169,7 +169,7 @@ public class LogUtils {
      */
     public static void log2File(String fileName, String content, boolean append) {
         synchronized (mLogLock) {
-            FileUtils.writeFile(fileName + "\r\n", content, append);
+            FileUtils.writeFile(fileName, content + "\r\n", append);
         }
     }
 
