@@ -22,6 +22,7 @@ public class RoundedRectProgressBar extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private int progress;
+    private android.animation.ValueAnimator animator;
 
     public RoundedRectProgressBar(Context context) {
         this(context, null);
@@ -55,12 +56,15 @@ public class RoundedRectProgressBar extends View {
      * @param duration 动画时长，毫秒；0 或负数直接设置
      */
     public void setProgress(int progress, long duration) {
+        if (animator != null) {
+            animator.cancel();
+        }
         int target = Math.max(0, Math.min(100, progress));
         if (duration <= 0 || target == this.progress) {
             setProgress(target);
             return;
         }
-        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofInt(this.progress, target);
+        animator = android.animation.ValueAnimator.ofInt(this.progress, target);
         animator.setDuration(duration);
         animator.addUpdateListener(a -> setProgress((Integer) a.getAnimatedValue()));
         animator.start();
