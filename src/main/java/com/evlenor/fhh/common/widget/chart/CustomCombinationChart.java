@@ -235,7 +235,7 @@ public class CustomCombinationChart extends View {
                 startx, startY2, mpaint);
         canvas.drawCircle(startx - lineTitlewidth / 2, startY2, linePointRadius, mpaint);
 
-        startx = startx - (lineTitlewidth + textRect[0] * 2 + textPadding * 2);
+        startx = startx - (lineTitlewidth + textRect[0] + getTextRect(mpaint, lineTitle[0])[0] + textPadding * 2);
         mpaint.setColor(mLineColors[0]);
         canvas.drawText(lineTitle[0], startx, startY1, mpaint);
         startx -= textPadding;
@@ -254,6 +254,7 @@ public class CustomCombinationChart extends View {
      */
     private void drawScales(Canvas canvas) {
         mpaint.setColor(Color.GRAY);
+        mpaint.setTextSize(sp2px(12));
         float height = bottom - top;
         float scaleHeight = height / 5;
 
@@ -349,7 +350,7 @@ public class CustomCombinationChart extends View {
     public static float[] getTextRect(Paint paint, @NonNull String text) {
         float result[] = new float[2];
         Rect rect = new Rect();
-        paint.getTextBounds(text, 0, text.length() - 1, rect);
+        paint.getTextBounds(text, 0, text.length(), rect);
         result[0] = rect.right - rect.left;
         result[1] = rect.bottom - rect.top;
         return result;
