@@ -50,6 +50,9 @@ public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.View
             @Override
             public void onClick(View v) {
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 IdentityItem item = attributeList.get(position);
 
                 // Single-select mode: the callback runs before the flags are rewritten, so it sees
