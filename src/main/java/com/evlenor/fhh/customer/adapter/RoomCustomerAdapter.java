@@ -34,14 +34,16 @@ public class RoomCustomerAdapter extends BaseQuickAdapter<RoomTenantResp, BaseVi
         helper.setText(R.id.name, item.getName());
         helper.setText(R.id.phone, item.getTelephone());
         RoomTenantResp.SexBean sex = item.getSex();
-        // Sex code 2 shows the woman icon and any other code the man icon. A null sex leaves the
-        // icon from the recycled row untouched.
+        // Sex code 2 shows the woman icon and any other code the man icon. A null sex clears the
+        // icon.
         if (sex != null) {
             if (sex.getCode() == 2) {
                 helper.setImageResource(R.id.sex,R.mipmap.common_list_item_icon_woman_small);
             }else{
                 helper.setImageResource(R.id.sex,R.mipmap.common_list_item_icon_man_small);
             }
+        } else {
+            helper.setImageResource(R.id.sex, 0);
         }
         handleTag(helper,item);
     }
