@@ -151,8 +151,8 @@ public class RoomRecordFragment extends BaseFragment implements BaseQuickAdapter
                                     mAdapter.addData(data.getList());
                                 }
 
-                                // If the response carries no lastTime, the next load more replaces
-                                // the list instead of appending to it.
+                                // If the response carries no lastTime, there is no further page and
+                                // the next load more requests nothing.
                                 lastTime = data.getLastTime();
 
                             } else {
@@ -181,6 +181,10 @@ public class RoomRecordFragment extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Keeps the current cursor so the new page is appended.
+        if (TextUtils.isEmpty(lastTime)) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         getRoomServiceRecord();
     }
 
