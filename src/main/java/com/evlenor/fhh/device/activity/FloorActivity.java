@@ -164,13 +164,17 @@ public class FloorActivity extends BaseActivity implements BaseQuickAdapter.OnIt
 
             // The chosen room is written into deviceInfo before it is passed on.
             // DeviceTypeListActivity filters types by its machine room and building.
-            deviceInfo.setMachineRoomId(root.getMachineRoomId());
-            deviceInfo.setMachineRoomName(root.getMachineRoomName());
+            if (deviceInfo != null) {
+                deviceInfo.setMachineRoomId(root.getMachineRoomId());
+                deviceInfo.setMachineRoomName(root.getMachineRoomName());
+            }
             ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
             // These keys match the @Autowired names "machineId" and "deviceInfo" in
             // DeviceTypeListActivity.
             bundle.put("machineId", root.getMachineRoomId());
-            bundle.put("deviceInfo", deviceInfo);
+            if (deviceInfo != null) {
+                bundle.put("deviceInfo", deviceInfo);
+            }
             MyRouter.newInstance("/device/type_list").withBundle(bundle).navigation(this);
         }
     }
