@@ -407,7 +407,7 @@ public class CostDetailActivity extends BaseActivity implements BaseQuickAdapter
                 arrearsSaveReq.setTelephone(currentCustomer.getTelephone());
                 arrearsSaveReq.setCustomerId(currentCustomer.getId());
                 NewPaymentDetailResp.CustomerInfoBean.CustomerTypeBean customerType = currentCustomer.getCustomerType();
-                if (customerType != null && customerType.getDes().equals("业主")) {
+                if (customerType != null && "业主".equals(customerType.getDes())) {
                     arrearsSaveReq.setType("0");
                 } else {
                     arrearsSaveReq.setType("1");
