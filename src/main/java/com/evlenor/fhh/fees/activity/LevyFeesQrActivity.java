@@ -7,6 +7,7 @@ import android.util.Base64;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.logging.core.LogUtils2;
@@ -47,6 +48,8 @@ public class LevyFeesQrActivity extends BaseActivity {
     private int currentIndexMan = 0;
     private OrderQrCodeReslutBean ReslutBean;
     private OrderQrCodeStatusBean StatusBean;
+    private LiveData<? extends HttpResult<Object>> arrearsSaveLive;
+    private Observer<HttpResult<Object>> arrearsSaveObserver;
 
 
 
@@ -236,6 +239,9 @@ public class LevyFeesQrActivity extends BaseActivity {
         super.onDestroy();
         // Stops further ticks, so no poll runs after the activity is destroyed.
         cdTimer.cancel();
+        if (arrearsSaveLive != null && arrearsSaveObserver != null) {
+            arrearsSaveLive.removeObserver(arrearsSaveObserver);
+        }
     }
 
     private void toResult(boolean isSuccess) {
@@ -292,15 +298,16 @@ public class LevyFeesQrActivity extends BaseActivity {
 
         // The type is "0" only when the customer type description is "业主". A missing type, or any
         // other description, sends "1".
-        if (customerType != null && customerType.getDes().equals("业主")) arrearsSaveReq.setType("0");
+        if (customerType != null && "业主".equals(customerType.getDes())) arrearsSaveReq.setType("0");
         else arrearsSaveReq.setType("1");
 
         arrearsSaveReq.setRoomId(newPaymentDetailResp.getRoomInfo().getData().getId());
         arrearsSaveReq.setAmount(amountPay);
 
         // observeForever keeps this callback active outside the activity lifecycle, so the sync
-        // result is handled even if the screen is no longer started.
-        vmOld.arrearsSave(arrearsSaveReq).observeForever(new Observer<HttpResult<Object>>() {
+        // result is handled even if the screen is no longer started, until the activity is destroyed.
+        arrearsSaveLive = vmOld.arrearsSave(arrearsSaveReq);
+        arrearsSaveLive.observeForever(arrearsSaveObserver = new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> result) {
                 LogUtils2.tag(TAG).log("---isSuccessFull 同步-onChanged-");
