@@ -130,10 +130,12 @@ public class LevyFeesRecordActivity extends BaseActivity implements BaseQuickAda
     public void onLoadMore(RefreshLayout refreshlayout) {
         // Load more reloads the same list rather than appending a page.
         getFeesRecordList();
+        refreshlayout.finishLoadMore();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         getFeesRecordList();
+        refreshlayout.finishRefresh();
     }
 }
