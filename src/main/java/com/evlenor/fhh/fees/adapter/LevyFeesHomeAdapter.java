@@ -14,7 +14,7 @@ public class LevyFeesHomeAdapter extends BaseQuickAdapter<UnCostResp.RecordsBean
     public LevyFeesHomeAdapter() {
         super(R.layout.item_levy_fees_home);
     }
-    DecimalFormat df = new DecimalFormat("#.00");
+    DecimalFormat df = new DecimalFormat("0.00");
     @Override
     protected void convert(BaseViewHolder helper, UnCostResp.RecordsBean item) {
         helper.setText(R.id.tv_name_addr,item.getAddress());
