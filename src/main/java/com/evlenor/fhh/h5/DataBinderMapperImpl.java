@@ -133,8 +133,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "codeEntity");
-      sKeys.put(2, "callback");
+      sKeys.put(1, "handler");
+      sKeys.put(8, "callback");
+      sKeys.put(37, "codeEntity");
     }
   }
 
