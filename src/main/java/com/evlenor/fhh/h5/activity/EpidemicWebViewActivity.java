@@ -51,11 +51,12 @@ public class EpidemicWebViewActivity extends BaseActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
-        }else{
+        }else if (keyCode == KeyEvent.KEYCODE_BACK){
             finish();
+            return true;
         }
 
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void initView() {
@@ -96,8 +97,8 @@ public class EpidemicWebViewActivity extends BaseActivity {
         //设置允许Dom存储
         settings.setDomStorageEnabled(true);
         if(Build.VERSION.SDK_INT >= 21 ){
-            //加载http与https的混合请求
-            settings.setMixedContentMode(0);
+            //不加载http与https的混合请求
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebView.addJavascriptInterface(new JsInterface(), "android");
         mWebView.setWebViewClient(new MyWebViewClient());
@@ -197,7 +198,7 @@ public class EpidemicWebViewActivity extends BaseActivity {
                     String address = bundle.getString("result_string");
                     if (!TextUtils.isEmpty(address)) {
                         // 转义后再放入 JS 字符串字面量
-                        String escaped = address.replace("\\", "\\\\").replace("'", "\\'");
+                        String escaped = address.replace("\\", "\\\\").replace("'", "\\'").replace("%", "%25");
                         String url = "javascript:onScanResult('" + escaped + "')";
                         loadUrl(url);
                         LogUtils.d(url);
