@@ -71,10 +71,15 @@ public class HomeViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        return mViews.indexOfValue((ImageView) object) >= 0 ? POSITION_UNCHANGED : POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // Removes the view but keeps it in mViews, so returning to this position reuses the loaded
         // image.
-        container.removeView(mViews.get(position));
+        container.removeView((View) object);
     }
 
     @NonNull
