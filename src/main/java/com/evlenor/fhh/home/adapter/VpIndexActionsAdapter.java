@@ -54,6 +54,11 @@ public class VpIndexActionsAdapter extends PagerAdapter {
         container.removeView((View)object);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
@@ -90,7 +95,7 @@ public class VpIndexActionsAdapter extends PagerAdapter {
         } else {
             mViews = new SparseArray<>(this.pagers.size());
         }
-        // getItemPosition is not overridden, so pages already attached stay as they are.
+        // getItemPosition returns POSITION_NONE, so pages already attached are rebuilt.
         notifyDataSetChanged();
     }
 }
