@@ -103,7 +103,9 @@ public class ClientMgmBaseInfoFragment extends BaseFragment {
         binding.telTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.call(mCustomerInfo.telephone, getActivity());
+                if (mCustomerInfo != null) {
+                    Utils.call(mCustomerInfo.telephone, getActivity());
+                }
             }
         });
         binding.ivwCode.setOnClickListener(new View.OnClickListener() {
@@ -145,11 +147,15 @@ public class ClientMgmBaseInfoFragment extends BaseFragment {
                         // The QR content is the customer id in decimal; for example, id 1024 gives
                         // "1024".
                         createQRcodeImage(id + "");
-                        ImageLoader.loadImage(context, mCustomerInfo.headUrl, binding.userRIV, R.drawable.default_head_icon);
+                        if (mCustomerInfo != null) {
+                            ImageLoader.loadImage(context, mCustomerInfo.headUrl, binding.userRIV, R.drawable.default_head_icon);
+                        }
                         // The list is cleared before refilling, so a repeated result does not
                         // duplicate the houses.
                         mHousesItemList.clear();
-                        mHousesItemList.addAll(mCustomerInfo.houses);
+                        if (mCustomerInfo != null && mCustomerInfo.houses != null) {
+                            mHousesItemList.addAll(mCustomerInfo.houses);
+                        }
                         mAdapter.changeDataSource(mHousesItemList);
                         if (mCustomerInfo != null) {
                             binding.cardNoTv.setText(ValidateHelper.idNumberHide(mCustomerInfo.cardNo));
@@ -180,6 +186,17 @@ public class ClientMgmBaseInfoFragment extends BaseFragment {
         int height = binding.ivwCode.getHeight();
         // Null or empty content draws nothing and leaves the previous image in place.
         if (null == content || "".equals(content) || content.length() < 1) {
+            return;
+        }
+        if (rotation <= 0 || height <= 0) {
+            binding.ivwCode.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    createQRcodeImage(content);
+                }
+            });
             return;
         }
         try {
