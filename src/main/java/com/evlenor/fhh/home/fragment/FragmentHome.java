@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -171,7 +172,7 @@ public class FragmentHome extends BaseFragment {
         Context applicationContext = getContext().getApplicationContext();
         // Watches the location-providers setting so weather is fetched again once GPS is switched
         // on. Turning GPS off triggers no request. The observer is unregistered in onDestroy.
-        gpsMonitor = new ContentObserver(null) {
+        gpsMonitor = new ContentObserver(new Handler(Looper.getMainLooper())) {
             @Override
             public void onChange(boolean selfChange) {
                 super.onChange(selfChange);
@@ -210,8 +211,8 @@ public class FragmentHome extends BaseFragment {
         // reuses them.
         if (pagerAdapter == null) {
             pagerAdapter = new HomePagerAdapter(getActivity().getSupportFragmentManager());
-            viewPager.setAdapter(pagerAdapter);
         }
+        viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1225,7 +1226,7 @@ public class FragmentHome extends BaseFragment {
             map.put("tag3", "P." + BaseApplication.getIns().projectId);
 
             map.put("tag3", "P." + BaseApplication.getIns().projectId);
-            map.put("alias", BaseApplication.getIns().oauthInfo.getGuid());
+            map.put("alias", BaseApplication.getIns().oauthInfo == null ? null : BaseApplication.getIns().oauthInfo.getGuid());
         }
 
         public void navigationToWorkers(View view) {
