@@ -176,9 +176,9 @@ public class MainIndexFragment extends BaseFragment implements VpIndexNotifyAdap
             // A list of one holds only the weather entry added in refreshMsgNotify, so closing
             // does nothing until at least one server message is shown.
             if (list.size() > 1) {
-                // Guards against a position that no longer exists because the list was replaced
-                // between display and click.
-                if (position < list.size()) {
+                // Skips the weather entry at position 0, and guards against a position that no
+                // longer exists because the list was replaced between display and click.
+                if (position > 0 && position < list.size()) {
                     showLoadingProgress();
                     indexViewModel.updateWorkMessage(list.get(position).id, 2).observe(this, new Observer<HttpResult<String>>() {
                         @Override
