@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -114,7 +115,7 @@ public class MessageListFragment extends BaseFragment {
                         // the read state shows.
                         if (entity != null && entity.code != null &&
                                 entity.code.equals("0")) {//未读
-                            mMessageViewModel.updateSign(messageBean.id).observe(getActivity(), new Observer<HttpResult<Object>>() {
+                            mMessageViewModel.updateSign(messageBean.id).observe(getViewLifecycleOwner(), new Observer<HttpResult<Object>>() {
                                 @Override
                                 public void onChanged(@Nullable HttpResult<Object> httpResult) {
                                     if (httpResult != null && httpResult.status.equals("base-0001")) {
@@ -167,9 +168,13 @@ public class MessageListFragment extends BaseFragment {
     protected void loadDatas(boolean isRefresh) {
         if (isRefresh) {
             dataId = 0;
-            mMessageViewModel.getMessage(dataId, mType).observe(getActivity(), messageObserver(true));
+            LiveData<HttpResult<MessageResp>> messageData = mMessageViewModel.getMessage(dataId, mType);
+            messageData.removeObservers(this);
+            messageData.observe(this, messageObserver(true));
         } else {
-            mMessageViewModel.getMessage(dataId, mType).observe(getActivity(), messageObserver(false));
+            LiveData<HttpResult<MessageResp>> messageData = mMessageViewModel.getMessage(dataId, mType);
+            messageData.removeObservers(this);
+            messageData.observe(this, messageObserver(false));
         }
     }
 
@@ -182,11 +187,12 @@ public class MessageListFragment extends BaseFragment {
                     // A first-page load drops the old list here; later pages are appended.
                     if (firstPage && datas != null) {
                         datas.clear();
+                        mMessageAdapter.changeDataSource(datas);
                     }
                     // The server returns the cursor for the next page, and the next load-more
                     // request sends it back.
                     dataId = messageRespHttpResult.data.dataId;
-                    // The adapter is only handed the list when the page has records; an empty page
+                    // On later pages the adapter is only handed the list when the page has records; an empty page
                     // leaves the displayed rows untouched.
                     if (messageRespHttpResult.data.records != null &&
                             messageRespHttpResult.data.records.size() > 0) {
