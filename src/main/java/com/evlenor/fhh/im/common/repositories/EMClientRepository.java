@@ -51,15 +51,15 @@ public class EMClientRepository {
             public void onSuccess() {
                 PreferenceManager.getInstance().setCurrentUserName(userName);
                 EMLog.d(TAG, "login success " + userName);
-                result.setValue(Resource.success(new EaseUser(userName)));
+                result.postValue(Resource.success(new EaseUser(userName)));
                 LiveDataBus.get().with("conversation_read", EaseEvent.class)
-                        .setValue(EaseEvent.create("conversation_read", EaseEvent.TYPE.CONVERSATION));
+                        .postValue(EaseEvent.create("conversation_read", EaseEvent.TYPE.CONVERSATION));
             }
 
             @Override
             public void onError(int code, String error) {
                 EMLog.e(TAG, "login error " + code + " " + error);
-                result.setValue(Resource.error(code, error, null));
+                result.postValue(Resource.error(code, error, null));
             }
         };
         if (isTokenFlag) {
