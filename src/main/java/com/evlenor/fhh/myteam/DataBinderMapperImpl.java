@@ -247,23 +247,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The ids and names in this table are independent of the values in BR. Editing BR does not
-     * update them.
+     * The ids in this table are taken from the values in BR, so each name stays paired with its
+     * BR id.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(12);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "codeEntity");
-      sKeys.put(2, "callback");
-      sKeys.put(3, "recyclerAdapter");
-      sKeys.put(4, "handler");
-      sKeys.put(5, "item");
-      sKeys.put(6, "role");
-      sKeys.put(7, "person");
-      sKeys.put(8, "handle");
-      sKeys.put(9, "department");
-      sKeys.put(10, "bean");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.codeEntity, "codeEntity");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.recyclerAdapter, "recyclerAdapter");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.role, "role");
+      sKeys.put(BR.person, "person");
+      sKeys.put(BR.handle, "handle");
+      sKeys.put(BR.department, "department");
+      sKeys.put(BR.bean, "bean");
     }
   }
 
