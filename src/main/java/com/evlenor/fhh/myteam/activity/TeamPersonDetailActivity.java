@@ -74,7 +74,7 @@ public class TeamPersonDetailActivity extends BaseActivity {
             public void onChanged(@Nullable HttpResult<TeamDetailRespNew> result) {
                 // Only a "base-0001" status with non-null data updates the screen. Any other
                 // response is ignored silently.
-                if (result != null && result.status.equals("base-0001") && result.data != null) {
+                if (result != null && "base-0001".equals(result.status) && result.data != null) {
                     mBinding.setPerson(result.data);
                     accountStatus = "账号正常".equals(result.data.getAccountStatusStr()) ? 1 : 0;
                     roleAdapter.changeDataSource(result.data.projectRoles);
