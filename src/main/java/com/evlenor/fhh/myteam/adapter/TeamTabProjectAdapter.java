@@ -64,6 +64,8 @@ public class TeamTabProjectAdapter extends BaseBindingAdapter<TeamListResp.TeamP
             List<TeamListResp.RoleListBean> source = item.roleList;
             source = source.subList(0, 1);
             binding.rvRoles.setAdapter(new RoleTagAdapter(context, source));
+        } else {
+            binding.rvRoles.setAdapter(null);
         }
         // Set on both branches so a recycled row does not keep the previous visibility.
         binding.ivPhone.setVisibility(hidePhone ? View.GONE : View.VISIBLE);
