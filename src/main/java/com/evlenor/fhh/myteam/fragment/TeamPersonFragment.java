@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -75,8 +76,7 @@ public class TeamPersonFragment extends BaseFragment {
     }
 
     /**
-     * The observer in loadData is owned by the activity, not by this fragment's view, so the
-     * binding is checked before use.
+     * The binding is checked before use.
      */
     private void finishRefreshLayout() {
         if (binding != null && binding.smartrefresh != null) {
@@ -132,9 +132,11 @@ public class TeamPersonFragment extends BaseFragment {
     }
 
     private void loadData() {
-        // Owned by the activity, so results keep arriving while the activity is started, even if
-        // this fragment's view is gone.
-        vm.getTeamPerson().observe(getActivity(), new Observer<List<PersonalDetails>>() {
+        // Owned by this fragment's view, so it is removed when the view is gone; an earlier
+        // observer from this view is removed first.
+        LiveData<List<PersonalDetails>> teamPerson = vm.getTeamPerson();
+        teamPerson.removeObservers(getViewLifecycleOwner());
+        teamPerson.observe(getViewLifecycleOwner(), new Observer<List<PersonalDetails>>() {
             @Override
             public void onChanged(@Nullable List<PersonalDetails> personalDatas) {
                 finishRefreshLayout();
