@@ -73,7 +73,7 @@ public class TeamPersonInfoVM extends BaseViewModel {
         UserFreezeReq req = new UserFreezeReq();
         List<FreezeBean> list = new ArrayList<>();
         if (userList == null)
-            return fLiveData;
+            return tLiveData;
         for (String userId : userList) {
             FreezeBean bean = new FreezeBean();
             bean.orgId = BaseApplication.getIns().orgId;
