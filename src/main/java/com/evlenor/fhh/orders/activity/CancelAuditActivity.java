@@ -173,6 +173,8 @@ public class CancelAuditActivity extends BaseActionActivity {
                 cancelAudit.auitFlag = auditFlg;
                 cancelAudit.opinion = etInfo.getText().toString();
                 vm.orderAction(this.orderId,this.code,cancelAudit).observe(CancelAuditActivity.this,observer);
+            }else{
+                return;
             }
 
             showLoadProgress();
