@@ -409,6 +409,7 @@ public class GoMatterActivity extends BaseActionActivity {
         // Set before any views are built, so showOrHidPaiDan, called below and from
         // onActivityResult, knows these views exist.
         hasPaiDan=true;
+        assginType = -1;
         tvAssign = new TextView(context);
         ThemeUtils.drawDivider(context, binding.llSource, false);
         rltAssignPerson_First= ThemeUtils.drawGoMatterViewByReture(context, binding.llSource, null,title, tvAssign, true,  new View.OnClickListener() {
@@ -657,13 +658,13 @@ public class GoMatterActivity extends BaseActionActivity {
 
     private void initMaintenanceType(String title, final List<CodeEntity> data) {
 
-        tvElevTrapped = new TextView(context);
+        tvMaintenanceType = new TextView(context);
         ThemeUtils.drawDivider(context, binding.llSource, false);
-        ThemeUtils.drawGoMatterView(context, binding.llSource, null, title, tvElevTrapped, true, new View.OnClickListener() {
+        ThemeUtils.drawGoMatterView(context, binding.llSource, null, title, tvMaintenanceType, true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (data != null && data.size() > 0) {
-                    setElevTrappedType(data, title);
+                    setMaintenanceType(data, title);
                 }
             }
         });
@@ -705,6 +706,7 @@ public class GoMatterActivity extends BaseActionActivity {
 
     private void initElevTrapped(String title, final List<CodeEntity> data) {
 
+        isElevTrapped = -1;
 
         tvElevTrapped = new TextView(context);
         ThemeUtils.drawDivider(context, binding.llSource, false);
