@@ -283,6 +283,7 @@ public class MaterialItemListActivity extends BaseActivity {
         if (index == 0) {//请选择
             index += 1;
             categoryId = id;
+            secondId = 0;
             if (child == 1) {
                 if (count <= index) tabs.addTab(tab1);
                 tab1.setText("请选择");
