@@ -93,9 +93,9 @@ public class MaterialReviewActivity extends BaseActionActivity {
     }
 
     private void commit() {
-        // Relies on drawLayout having found a "material" field. An empty selection blocks
+        // A missing "material" field or an empty selection blocks
         // submission.
-        if (materialTypeUtils.getData() == null || materialTypeUtils.getData().size() == 0) {
+        if (materialTypeUtils == null || materialTypeUtils.getData() == null || materialTypeUtils.getData().size() == 0) {
             tipShort("请选择物料使用情况");
             return;
         }
