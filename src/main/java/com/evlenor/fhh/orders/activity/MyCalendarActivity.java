@@ -54,6 +54,7 @@ public class MyCalendarActivity extends BaseActivity {
     private int day;
     private HashMap<String, List<CalendarOrderBean>> hashMap;
     private String interval;
+    private String pendingSearchTime;
     MultiTypeAdapter multiTypeAdapter;
 
     @Override
@@ -141,6 +142,7 @@ public class MyCalendarActivity extends BaseActivity {
                 multiTypeAdapter.setItems(items);
                 multiTypeAdapter.notifyDataSetChanged();
                 MultiTypeAsserts.assertAllRegistered(multiTypeAdapter, items);
+                pendingSearchTime = null;
                 String scheme = calendar.getScheme();
                 if (scheme != null && scheme.equals("point")) {
                     String searchTime = year + "-" + month + "-" + day;
@@ -179,9 +181,9 @@ public class MyCalendarActivity extends BaseActivity {
         if(hashMap.containsKey(interval)){
             setScheme(hashMap.get(interval));
         }else {
-            // The shared observer files its response under the interval field as it is when the
-            // response arrives, that is, the month queried last.
-            vm.getOrderByTime(interval).observe(this, observer);
+            // The shared observer files its response under the interval field; a response for a
+            // month other than the one queried last is dropped.
+            vm.getOrderByTime(interval).observe(this, monthObserver(interval));
         }
 
     }
@@ -204,13 +206,14 @@ public class MyCalendarActivity extends BaseActivity {
      * If the status differs from "base-0001", or data or records is null, the list is left as it
      * was.
      */
-    private void loadOrderData(String searchTime, final String day) {
+    private void loadOrderData(final String searchTime, final String day) {
+        pendingSearchTime = searchTime;
         OrdersBusinessHelper.getInstance(context)
                 .getOrdersByCreateTime(BaseApplication.getIns().projectId, null, null, 1000, searchTime)
                 .observe(this, new Observer<HttpResult<OrderListResp>>() {
                     @Override
                     public void onChanged(@Nullable HttpResult<OrderListResp> result) {
-                        if (result == null || result.status == null) {
+                        if (result == null || result.status == null || !searchTime.equals(pendingSearchTime)) {
                             return;
                         }
                         if (result.status.equals("base-0001") && result.data != null) {
@@ -235,7 +238,7 @@ public class MyCalendarActivity extends BaseActivity {
     private Observer observer = new Observer<HttpResult<List<CalendarOrderBean>>>() {
         @Override
         public void onChanged(@Nullable HttpResult<List<CalendarOrderBean>> result) {
-            if (result != null && result.status.equals("base-0001") && result.data != null) {
+            if (result != null && "base-0001".equals(result.status) && result.data != null) {
                 List<CalendarOrderBean> calendarOrderBeLists = result.data;
                 setScheme(calendarOrderBeLists);
                 if (hashMap.containsKey(interval)) {
@@ -245,6 +248,17 @@ public class MyCalendarActivity extends BaseActivity {
             }
         }
     };
+
+    private Observer<HttpResult<List<CalendarOrderBean>>> monthObserver(final String key) {
+        return new Observer<HttpResult<List<CalendarOrderBean>>>() {
+            @Override
+            public void onChanged(@Nullable HttpResult<List<CalendarOrderBean>> result) {
+                if (key.equals(interval)) {
+                    observer.onChanged(result);
+                }
+            }
+        };
+    }
 
     /**
      * Re-reads the selected day first, because each marked date is compared against it below.
