@@ -375,6 +375,7 @@ public class OrderAuditDetailsActivity extends BaseAttachmentActivity {
             isTouSu = true;
             rltAssignPerson_First.setVisibility(View.GONE);
             llDivider.setVisibility(View.GONE);
+            llRoleDivider.setVisibility(View.GONE);
             rltAssignPerson.setVisibility(View.GONE);
             rltRolePerson.setVisibility(View.GONE);
         } else {
