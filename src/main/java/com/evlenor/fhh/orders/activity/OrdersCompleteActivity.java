@@ -166,7 +166,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
     private List<AssistBean> assistDefaultList;
     private List<ElevatorParts> elevatorParts;
     /**
-     * standardHours is seeded from the "standardHours" form item and added to in commit.
+     * standardHours is seeded from the "standardHours" form item; commit adds to a copy of it.
      */
     public int actualHours = 0;
     public int standardHours = 0;
@@ -667,8 +667,10 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                     closeProgress();
                     if (result != null && result.status != null && result.status.equals("base-0001")) {
                         curOrderQrCodeStatusBean = result.data;
-                    } else {
+                    } else if (result != null) {
                         tipShort(ErrorMessages.getErrorMessage(result.status, result.msg));
+                    } else {
+                        tipShort("操作失败");
                     }
                 }
             });
@@ -829,21 +831,22 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
 
         // Each service type becomes one item carrying its id and apply count.
         List<ServiceTypeItem> serviceTypeItems = new ArrayList<>();
+        int totalStandardHours = standardHours;
         for (ServiceContentType serviceContentType : mServiceContentTypeList) {
             ServiceTypeItem serviceTypeItem = new ServiceTypeItem();
             // With isDefineStandard 1 the apply count is sent as 0 and no hours are added.
-            // Otherwise the field grows by standardHour × applyNum per type: 2 × 3 plus 1 × 1 adds
-            // 7 to the value it already holds.
+            // Otherwise the total grows by standardHour × applyNum per type: 2 × 3 plus 1 × 1 adds
+            // 7 to the form's standard hours.
             if (isDefineStandard == 1) {
                 serviceTypeItem.applyNum = 0;
             } else {
                 serviceTypeItem.applyNum = serviceContentType.applyNum;
-                standardHours += serviceContentType.standardHour * serviceContentType.applyNum;
+                totalStandardHours += serviceContentType.standardHour * serviceContentType.applyNum;
             }
             serviceTypeItem.serviceTypeItemId = serviceContentType.id;
             serviceTypeItems.add(serviceTypeItem);
         }
-        req.standardHours = standardHours;
+        req.standardHours = totalStandardHours;
         req.service = serviceTypeItems;
         req.assist = assistBeans;
         req.materialProvideType = mChannel;
@@ -1257,6 +1260,14 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -1269,8 +1280,9 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
         String userId = BaseApplication.getIns().projectId;
         String fileName = String.format(OFFLINE_ORDERS_BASKET_DATA_PATH, userId);
         LogUtils.d(String.format("read offline data from : %s", fileName));
+        FileInputStream fileInputStream = null;
         try {
-            FileInputStream fileInputStream = context.openFileInput(fileName);
+            fileInputStream = context.openFileInput(fileName);
             ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
             offlineDatas = (Map<String, CompleteEquipPatrolCache>) objectInputStream.readObject();
             objectInputStream.close();
@@ -1278,6 +1290,14 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
             e.printStackTrace();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return offlineDatas;
     }
@@ -1435,7 +1455,7 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                         Uri uri = null;
                         String scanResult = "";
                         uri = Uri.parse(result);
-                        if (uri != null) {
+                        if (uri != null && uri.isHierarchical()) {
                             // Only the "id" query parameter of the scanned text is used. It is
                             // applied to the equipment item the user last acted on.
                             scanResult = uri.getQueryParameter("id");
@@ -1837,6 +1857,8 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
 
         //标题 ----- 是否有偿
         LinearLayout linearLayout = new LinearLayout(context);
+        EditText etCost = new EditText(context);
+        EditText etLabourCost = new EditText(context);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         CustomPopupWindow customPopupWindow = new CustomPopupWindow(context, codeEntities, key, 1);
@@ -1845,6 +1867,8 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
             public void onResult(String code, String des) {
                 if (code != null) {
                     mIsPay = Integer.parseInt(code);
+                    maAmount = mIsPay == 1 && !TextUtils.isEmpty(etCost.getText()) ? Double.parseDouble(etCost.getText().toString()) : 0.0;
+                    hmAmount = mIsPay == 1 && !TextUtils.isEmpty(etLabourCost.getText()) ? Double.parseDouble(etLabourCost.getText().toString()) : 0.0;
                     if (mIsPay == 1) {
                         linearLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -1860,9 +1884,6 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
 
         linearLayout.setVisibility(View.GONE);
         //内容 两个EditText  人工费 和 材料费
-
-        EditText etCost = new EditText(context);
-        EditText etLabourCost = new EditText(context);
 
         ThemeUtils.draw2EditLayout(context, linearLayout, "实际费用", etCost, "元", etLabourCost, "元");
 
@@ -1919,6 +1940,8 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                         maAmount = Double.parseDouble(etCost.getText().toString());
                     else
                         maAmount = 0.0;
+                } else {
+                    maAmount = 0.0;
                 }
             }
         });
@@ -1965,6 +1988,8 @@ public class OrdersCompleteActivity extends BaseActionActivity implements AMapLo
                         hmAmount = Double.parseDouble(etLabourCost.getText().toString());
                     else
                         hmAmount = 0.0;
+                } else {
+                    hmAmount = 0.0;
                 }
             }
         });
