@@ -178,7 +178,7 @@ public class OrdersDetailsActivity extends BaseActivity {
                             // The scanned id and the stored deviceId match if either contains the
                             // other. A match navigates only for pages containing
                             // "equipment/index.html", and does nothing otherwise.
-                            if(null!=deviceId&&null!=cookieBundle&&null!=this.deviceId&&(this.deviceId.contains(deviceId)||deviceId.contains(this.deviceId))){
+                            if(!TextUtils.isEmpty(deviceId)&&null!=cookieBundle&&null!=this.deviceId&&(this.deviceId.contains(deviceId)||deviceId.contains(this.deviceId))){
                                 if(result.contains("equipment/index.html")){
                                     cookieBundle.put("code", "SO_COMPLETE_ORDER");
                                     cookieBundle.put("deviceId",deviceId);
