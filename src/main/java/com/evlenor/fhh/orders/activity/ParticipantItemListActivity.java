@@ -114,8 +114,11 @@ public class ParticipantItemListActivity extends BaseActivity {
             String str = getIntent().getStringExtra("selectedParticipantJsonStr");
             // Replaces the initial empty list with the people the caller had already selected,
             // passed in as JSON.
-            mAssistlistSelected = new Gson().fromJson(str, new TypeToken<List<PersonalDetails>>() {
+            List<PersonalDetails> selected = new Gson().fromJson(str, new TypeToken<List<PersonalDetails>>() {
             }.getType());
+            if (selected != null) {
+                mAssistlistSelected = selected;
+            }
         }
 
         mFollowUpPersonVM = ViewModelProviderHelper.of(this)
