@@ -119,6 +119,7 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
         // Uploads of the cached points not answered yet; the batch goes when the last one answers,
         // and without any the order is completed at once.
         final int[] pending = {0};
+        final boolean[] failed = {false};
         showLoadProgress();
         BaseApplication.mHandler.post(new Runnable() {
             @Override
@@ -153,9 +154,18 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
                                 repository.upLoadAttachment(patrolOfflineUploadEntity.attachmentList).observeForever(new Observer<HttpResult<List<OrderAttachmentBean>>>() {
                                     @Override
                                     public void onChanged(@Nullable HttpResult<List<OrderAttachmentBean>> attachmentBeanHttpResult) {
-                                        pointCompleteReq.signFiles=attachmentBeanHttpResult != null ? attachmentBeanHttpResult.data : null;
-                                        pointCompleteReqList.add(pointCompleteReq);
+                                        if (attachmentBeanHttpResult == null || !"base-0001".equals(attachmentBeanHttpResult.status)) {
+                                            failed[0] = true;
+                                        } else {
+                                            pointCompleteReq.signFiles = attachmentBeanHttpResult.data;
+                                            pointCompleteReqList.add(pointCompleteReq);
+                                        }
                                         if(--pending[0] == 0){
+                                            if (failed[0]) {
+                                                tipShort("附件上传失败");
+                                                closeProgress();
+                                                return;
+                                            }
                                             submitPointBatchComplete(pointCompleteReqList);
                                             System.out.println("------------===========------------"+ finalI);
                                         }
@@ -204,7 +214,8 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
         vm.orderAction(uploadCacheData.orderBean.id, "SO_COMPLETE_ORDER", uploadCacheData.offlineUploadEntity.req, uploadCacheData.offlineUploadEntity.attachmentList).observe(PatrolUploadOfflineActivity.this, new Observer<HttpResult<Object>>() {
             @Override
             public void onChanged(@Nullable HttpResult<Object> objectHttpResult) {
-                if (objectHttpResult.status.equals("base-0001")) {
+                if (objectHttpResult.status.equals("base-0001") || objectHttpResult.status.equals("so-order-0006")) {
+                    closeProgress();
                     deleteOrderCache(objectHttpResult);
                 } else {
                     tipShort(ErrorMessages.getMessage(objectHttpResult.status, objectHttpResult.msg));
@@ -212,9 +223,6 @@ public class PatrolUploadOfflineActivity extends BaseActivity {
                 }
             }
         });
-        // The progress dialog is closed as soon as the request is issued, not when the response
-        // arrives.
-        closeProgress();
     }
 
     /**
