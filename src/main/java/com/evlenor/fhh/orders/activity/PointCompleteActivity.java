@@ -358,7 +358,11 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
             if (ids != null) {
                 entity.roleIds = ids;
             }
-            writePointCompleteOfflineData(context, entity);
+            writePointCompleteOfflineDatas(context, entity, orderIds, pointId);
+            if (readPointCompleteOfflineData(context, orderIds, pointId) == null) {
+                tipShort("离线保存失败");
+                return;
+            }
 
             Dispatcher.getInstance().post(new Event(12290));
             super.finish();
@@ -411,6 +415,16 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
         } catch (IOException e) {
             LogUtils.d("----------error-----------" + e.toString());
             e.printStackTrace();
+        } finally {
+            try {
+                if (oos != null) {
+                    oos.close();
+                } else if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -434,6 +448,16 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
         } catch (IOException e) {
             LogUtils.d("----------error-----------" + e.toString());
             e.printStackTrace();
+        } finally {
+            try {
+                if (oos != null) {
+                    oos.close();
+                } else if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -454,6 +478,16 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
             ois.close();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (ois != null) {
+                    ois.close();
+                } else if (fis != null) {
+                    fis.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return result;
     }
