@@ -346,6 +346,7 @@ public class ServerItemListActivity extends BaseActivity {
         if (index == 0) {
             index++;
             firstId = id;
+            secondId = null;
             if (childs == 1) {
                 // After a rewind the tab may already be in the bar, so it is added only when the
                 // bar holds no more than index tabs.
