@@ -93,7 +93,7 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
         showLoadProgress();
         // Every branch below ends in initForm, so the form is drawn even when the tag request
         // fails or returns no data.
-        vm.getTagsByOrderId(BaseApplication.getIns().orgId + "").observeForever(new Observer<HttpResult<List<OrderTagsBean>>>() {
+        vm.getTagsByOrderId(BaseApplication.getIns().orgId + "").observe(this, new Observer<HttpResult<List<OrderTagsBean>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<OrderTagsBean>> result) {
                 closeProgress();
@@ -174,10 +174,8 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
 
 
     private void initTagView(boolean isVerifiSatisfyScoreFlag) {
-        if (orderTagsBeansByGood == null || orderTagsBeansByGood.size() <= 0) {
-            return;
-        }
-        if (orderTagsBeansByBad == null || orderTagsBeansByBad.size() <= 0) {
+        if ((orderTagsBeansByGood == null || orderTagsBeansByGood.size() <= 0)
+                && (orderTagsBeansByBad == null || orderTagsBeansByBad.size() <= 0)) {
             return;
         }
         label_layout.setVisibility(View.VISIBLE);
