@@ -129,6 +129,12 @@ public class TaskPlanOrderActivity extends BaseActivity {
      * raises it by one.
      */
     private int pageNo = 1;
+
+    /**
+     * Raised by each first-page request, so responses of requests made for an earlier list are
+     * ignored.
+     */
+    private int listGeneration = 0;
     @Override
     protected void initViewAndData() {
         // Injection runs first so the routed extras are set before anything reads them.
@@ -156,6 +162,7 @@ public class TaskPlanOrderActivity extends BaseActivity {
                 // arrived. The list is cleared and the first page is requested again.
                 refreshLayout.finishRefresh(2000);
                 taskPlanItemList.clear();
+                buildingComplainAdapter.notifyDataSetChanged();
                 pageNo = 1;
                 requestFun(true);
             }
@@ -184,10 +191,17 @@ public class TaskPlanOrderActivity extends BaseActivity {
      */
     void requestFun(boolean isRefesh) {
         showLoadProgress();
+        if (isRefesh) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         repository.getTaskPlanProjectsApp(status, pageNo)
                 .observe(this, new Observer<HttpResult<Object>>() {
                     @Override
                     public void onChanged(@Nullable HttpResult<Object> result) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         if (result != null) {
                             Object innerData = result.data;
                             // data is expected to be a map whose "records" entry is a list of
@@ -258,6 +272,7 @@ public class TaskPlanOrderActivity extends BaseActivity {
                 // codes. For example, the second tab gives "1".
                 status = String.valueOf(position);
                 taskPlanItemList.clear();
+                buildingComplainAdapter.notifyDataSetChanged();
                 pageNo =1;
                 requestFun(true);
             }
