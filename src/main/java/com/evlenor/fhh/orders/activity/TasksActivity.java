@@ -148,8 +148,8 @@ public class TasksActivity extends BaseActivity {
 
     /**
      * 0 means no complaint type filter, 1 is 其他, 2 is 一般 and 3 is 重大. The Temp field holds the
-     * choice tapped in the popup until confirm copies it. Temp is not reset when the popup opens,
-     * so confirming without tapping applies the last tapped value.
+     * choice tapped in the popup until confirm copies it. Temp is reset to the applied value when
+     * the popup opens, so confirming without tapping keeps the applied filter.
      */
     private int tousuTypeFilter = 0;
     private int tousuTypeFilterTemp = 0;
@@ -297,6 +297,7 @@ public class TasksActivity extends BaseActivity {
                         // A new popup is built on every tap. Only the already applied filter is
                         // highlighted, not an unconfirmed Temp value.
                         BasePopupWindow popupWindow = new BasePopupWindow(context);
+                        tousuTypeFilterTemp = tousuTypeFilter;
                         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                             @Override
                             public void onDismiss() {
@@ -794,7 +795,7 @@ public class TasksActivity extends BaseActivity {
                         String mdeviceId = getParamByUrl(resultString, "id");
                         LogUtils.e("task", "scan====deviceId======onActivityResult()==>" + deviceId);
                         //判断是否存在同一个子工单下
-                        if (cookieBundle != null && (deviceId != null && (deviceId.contains(mdeviceId) || mdeviceId.contains(deviceId)))) {
+                        if (cookieBundle != null && !TextUtils.isEmpty(mdeviceId) && (deviceId != null && (deviceId.contains(mdeviceId) || mdeviceId.contains(deviceId)))) {
                             if (resultString.contains("equipment/index.html")) {
                                 cookieBundle.put("code", "SO_COMPLETE_ORDER");
                                 cookieBundle.put("deviceId", mdeviceId);
