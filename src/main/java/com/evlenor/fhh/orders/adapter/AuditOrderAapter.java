@@ -57,6 +57,8 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
             } else {
                 helper.setText(R.id.tv_label, "其他");
             }
+        } else {
+            helper.setText(R.id.tv_label, "");
         }
         helper.setText(R.id.tv_title, bean.getContent());
         helper.setText(R.id.tv_content1, "检查标准: " + bean.getCheckStandard());
@@ -79,6 +81,8 @@ public class AuditOrderAapter extends BaseQuickAdapter<OrderTaskResp, BaseViewHo
             }
             helper.setText(R.id.tv_status, text);
             tv_status.setTextColor(color);
+        } else {
+            helper.setText(R.id.tv_status, "");
         }
         // Registers the status view as a child click target, so its taps reach the child-click
         // listener instead of the row click.
