@@ -39,6 +39,8 @@ public class HistoricalTrackAapter extends BaseQuickAdapter<PointInfoResp.Pointi
         // With a single point, only the position 0 branch runs, so that point gets the start icon
         // and no end icon.
         if (data.size() > 0) {
+            helper.getView(R.id.view1).setVisibility(View.VISIBLE);
+            helper.getView(R.id.view2).setVisibility(View.VISIBLE);
             if (helper.getAdapterPosition() == 0) {
                 helper.setImageResource(R.id.image, R.mipmap.ic_map_historical_start);
                 // view1 is hidden on the first row and view2 on the last.
