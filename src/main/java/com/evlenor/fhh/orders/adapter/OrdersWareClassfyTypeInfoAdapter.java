@@ -36,7 +36,7 @@ public class OrdersWareClassfyTypeInfoAdapter extends BaseBindingAdapter<Materia
         CheckBox selectedRb = binding.selectedRb;
         if (null != item) {
             if (item.isSelect) {
-                selects.add(item);
+                if (!selects.contains(item)) selects.add(item);
                 selectedRb.setChecked(true);
             } else {
                 selectedRb.setChecked(false);
