@@ -77,6 +77,9 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
             public void onClick(View v) {
                 // The position is looked up at click time, so the holder's current row is used.
                 int position = holder.getAdapterPosition();//获取按钮的位置
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 OrderPointNumResp pointNumResp = pointNumItemList.get(position);
 
                 String content = pointNumResp.getStandard();
@@ -90,6 +93,9 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();//获取item的position
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The whole point object is passed to the callback, not its position.
                 OrderPointNumResp pointNumResp = pointNumItemList.get(position);
                 if (adapterCallBack != null) {
@@ -124,7 +130,7 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
         try {
             // isExecuted must be a Map whose "code" value is a Double. 0 shows the unfinished
             // status in red, and any other value shows finished. Any other shape throws here; the
-            // exception is caught and the status text is left as it was.
+            // exception is caught and the status text is cleared.
             Double num = (Double)((Map) pointNumResp.getIsExecuted()).get("code");
             int code = (int) num.doubleValue() ;
             holder.statusTV.setText(code==0?"未完成":"已完成");
@@ -136,6 +142,7 @@ public class PointNumAdapter extends RecyclerView.Adapter<PointNumAdapter.ViewHo
 
         } catch (Exception e) {
             System.out.println(e.toString());
+            holder.statusTV.setText("");
         }
 
     }
