@@ -392,12 +392,12 @@ public class OrdersDetailsFragmentBindingImpl extends OrdersDetailsFragmentBindi
             }
         }
 
-        // Equals order.customerTel whenever bit 0x80 is set.
+        // Equals order.customerName + " " + order.customerTel whenever bit 0x80 is set.
         if ((dirtyFlags & 0x80L) != 0) {
-                orderCustomerTelText = orderCustomerNameTelIsNull ? "" : orderCustomerTel;
+                orderCustomerTelText = orderCustomerNameTelIsNull ? "" : orderCustomerNameSpace + orderCustomerTel;
         }
         // A null order gives "" for startOrderTv. A null customerName gives "" for OwnerNameTv;
-        // otherwise OwnerNameTv gets the customer phone from above.
+        // otherwise OwnerNameTv gets the customer name and phone from above.
         if ((dirtyFlags & 0x18L) != 0) {
                 startOrderText = orderIsNull ? "" : orderSponsorNameTel;
                 ownerNameText = orderCustomerNameIsNull ? "" : orderCustomerTelText;
