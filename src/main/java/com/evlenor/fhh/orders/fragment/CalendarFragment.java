@@ -56,6 +56,7 @@ public class CalendarFragment extends BaseFragment {
     private int year;
     private int month;
     private String interval;
+    private String pendingQueryTime;
     private EventHandlers handlers;
 
     private List<OrderBean> datas;
@@ -114,6 +115,7 @@ public class CalendarFragment extends BaseFragment {
                 multiTypeAdapter.setItems(items);
                 multiTypeAdapter.notifyDataSetChanged();
                 MultiTypeAsserts.assertAllRegistered(multiTypeAdapter, items);
+                pendingQueryTime = null;
                 String data = calendar.getScheme();
                 if (data != null && data.equals("point")) {
                     // Month and day are not padded here: month 3, day 7 gives "<year>-3-7".
@@ -185,7 +187,20 @@ public class CalendarFragment extends BaseFragment {
         if (hashMap.containsKey(interval)) {
             setScheme(hashMap.get(interval));
         } else {
-            vm.getOrderByTime(interval).observe(getViewLifecycleOwner(), observer);
+            final String key = interval;
+            vm.getOrderByTime(key).observe(getViewLifecycleOwner(), new Observer<HttpResult<List<CalendarOrderBean>>>() {
+                @Override
+                public void onChanged(@Nullable HttpResult<List<CalendarOrderBean>> listHttpResult) {
+                    // Only a "base-0001" status with data is cached, under the month it was
+                    // requested for. The marks are set only while that month is still shown.
+                    if (listHttpResult != null && "base-0001".equals(listHttpResult.status) && listHttpResult.data != null) {
+                        hashMap.put(key, listHttpResult.data);
+                        if (key.equals(interval)) {
+                            setScheme(listHttpResult.data);
+                        }
+                    }
+                }
+            });
         }
     }
 
@@ -287,14 +302,15 @@ public class CalendarFragment extends BaseFragment {
         return calendar;
     }
 
-    private void loadOrderData(String queryTime, String title) {
+    private void loadOrderData(final String queryTime, String title) {
+        pendingQueryTime = queryTime;
         // Each call adds a new observer tied to the view lifecycle. On success the list becomes
         // the title followed by the records; any other result leaves the list as it was.
         OrdersBusinessHelper.getInstance(context).getOrdersByCreateTime(BaseApplication.getIns().projectId,
                 null, null, 1000, queryTime).observe(getViewLifecycleOwner(), new Observer<HttpResult<OrderListResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<OrderListResp> listHttpResult) {
-                if (listHttpResult != null) {
+                if (listHttpResult != null && queryTime.equals(pendingQueryTime)) {
                     if (listHttpResult.status != null && listHttpResult.status.equals("base-0001")) {
                         if (listHttpResult.data != null && listHttpResult.data.records != null) {
                             datas = listHttpResult.data.records;
