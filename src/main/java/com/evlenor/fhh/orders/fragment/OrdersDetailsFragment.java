@@ -535,13 +535,14 @@ public class OrdersDetailsFragment extends BaseFragment {
 
                 //检查详情菜单数据比位于字段的最后一个，如果位于最后一个则不帮忙添加
                 ActionFormResp lastActionFormResp = formDatas.get(formDatas.size() - 1);
-                // Service classify codes "3" and "5" always get a deviceCheck entry. For the two
-                // named subservice classes it is added only when the last field is not already
-                // deviceCheck, so running this again does not add a second one.
-                if ("3".equals(order.serviceClassify.code) ||
+                // Service classify codes "3" and "5" and the two named subservice classes get a
+                // deviceCheck entry only when the list has none yet, so running this again does
+                // not add a second one.
+                if (("3".equals(order.serviceClassify.code) ||
                         "5".equals(order.serviceClassify.code) ||
                         (("维保".equals(subserviceClassifyName) || "巡检".equals(subserviceClassifyName))
-                                && !"deviceCheck".equals(lastActionFormResp.code))) {
+                                && !"deviceCheck".equals(lastActionFormResp.code)))
+                        && !hasDeviceCheck(formDatas)) {
                     ActionFormResp actionFormResp = new ActionFormResp();
                     actionFormResp.code = "deviceCheck";
                     actionFormResp.defaultValue = "查看结果";
@@ -807,6 +808,15 @@ public class OrdersDetailsFragment extends BaseFragment {
             }
             return false;
         }
+    }
+
+    private static boolean hasDeviceCheck(List<ActionFormResp> list) {
+        for (ActionFormResp item : list) {
+            if (item != null && "deviceCheck".equals(item.code)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void initPatrol(OrdersDetailsResp.Order serviceTask) {
