@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -40,6 +41,9 @@ public class OrdersEvaluateFragment extends BaseFragment {
     private String orderId;
     private OrdersEvaluateResp mOrdersEvaluateResp;
     private Gson gson = new Gson();
+    private LiveData<HttpResult<OrdersEvaluateResp>> mOrdersEvaluateLiveData;
+    private Observer<HttpResult<OrdersEvaluateResp>> mOrdersEvaluateObserver;
+    private ViewPager.OnPageChangeListener mEvaluatePageChangeListener;
 
     /**
      * The order id travels in the arguments bundle under "orderId", so it is restored when the
@@ -88,7 +92,10 @@ public class OrdersEvaluateFragment extends BaseFragment {
      * view.
      */
     private void initData() {
-        viewModel.getOrdersEvaluate(orderId).observe(getActivity(), new Observer<HttpResult<OrdersEvaluateResp>>() {
+        if (mOrdersEvaluateLiveData != null && mOrdersEvaluateObserver != null) {
+            mOrdersEvaluateLiveData.removeObserver(mOrdersEvaluateObserver);
+        }
+        mOrdersEvaluateObserver = new Observer<HttpResult<OrdersEvaluateResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<OrdersEvaluateResp> httpResult) {
                 if (httpResult != null) {
@@ -100,7 +107,9 @@ public class OrdersEvaluateFragment extends BaseFragment {
                     }
                 }
             }
-        });
+        };
+        mOrdersEvaluateLiveData = viewModel.getOrdersEvaluate(orderId);
+        mOrdersEvaluateLiveData.observe(getActivity(), mOrdersEvaluateObserver);
     }
 
 
@@ -137,8 +146,11 @@ public class OrdersEvaluateFragment extends BaseFragment {
             // The pager opens on position 2. The page listener is added only after this call, so
             // this first selection does not run onPageSelected or set satisfactionTypeTv.
             mOrdersEvaluateFragmentBinding.evaluateViewPager.setCurrentItem(2);
-            mOrdersEvaluateFragmentBinding.singlePinSatisfactionIvPoint.setVisibility(View.VISIBLE);
-            mOrdersEvaluateFragmentBinding.evaluateViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            mOrdersEvaluateFragmentBinding.callBackSatisfactionIvPoint.setVisibility(View.VISIBLE);
+            if (mEvaluatePageChangeListener != null) {
+                mOrdersEvaluateFragmentBinding.evaluateViewPager.removeOnPageChangeListener(mEvaluatePageChangeListener);
+            }
+            mEvaluatePageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -168,7 +180,8 @@ public class OrdersEvaluateFragment extends BaseFragment {
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mOrdersEvaluateFragmentBinding.evaluateViewPager.addOnPageChangeListener(mEvaluatePageChangeListener);
 
             // ordersEvaluateResp is never null in this branch. Each of the three sections can
             // still be null on its own.
@@ -248,9 +261,9 @@ public class OrdersEvaluateFragment extends BaseFragment {
                     } else {
                         mOrdersEvaluateFragmentBinding.callBackSatisfactionIv.setImageResource(R.drawable.unsatisfaction_highlight_icon);
                     }
-                } else {
-                    mOrdersEvaluateFragmentBinding.callBackSatisfaction.setOnClickListener(null);
                 }
+            } else {
+                mOrdersEvaluateFragmentBinding.callBackSatisfaction.setOnClickListener(null);
             }
         }
     }
@@ -259,6 +272,14 @@ public class OrdersEvaluateFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mOrdersEvaluateLiveData != null && mOrdersEvaluateObserver != null) {
+            mOrdersEvaluateLiveData.removeObserver(mOrdersEvaluateObserver);
+        }
+        super.onDestroy();
     }
 
     /**
