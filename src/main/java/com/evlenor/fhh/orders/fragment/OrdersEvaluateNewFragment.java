@@ -85,7 +85,7 @@ public class OrdersEvaluateNewFragment extends BaseFragment {
     private void updateView(OrdersEvaluateResp resp){
         // Only returnVisitEvl is read. If it is missing, the tags, pictures, rating and opinion
         // keep their initial state.
-        if(resp.returnVisitEvl == null){
+        if(resp == null || resp.returnVisitEvl == null){
             return;
         }
         String tasks = resp.returnVisitEvl.tasks;
@@ -128,7 +128,7 @@ public class OrdersEvaluateNewFragment extends BaseFragment {
     }
 
     private void requqestData() {
-        viewModel.getOrdersEvaluate(orderId).observe(getActivity(), new Observer<HttpResult<OrdersEvaluateResp>>() {
+        viewModel.getOrdersEvaluate(orderId).observe(getViewLifecycleOwner(), new Observer<HttpResult<OrdersEvaluateResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<OrdersEvaluateResp> httpResult) {
                 if (httpResult != null) {
