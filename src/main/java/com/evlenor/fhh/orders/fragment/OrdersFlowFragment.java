@@ -95,7 +95,7 @@ public class OrdersFlowFragment extends BaseFragment {
     private void initData() {
         mOrdersFlowAdapter = new OrdersFlowAdapter(getActivity());
         showLoadingProgress();
-        mOrdersDetailsViewModel.getOrdersFlow(orderId).observe(getActivity(), new Observer<HttpResult<OrdersFlowResp>>() {
+        mOrdersDetailsViewModel.getOrdersFlow(orderId).observe(getViewLifecycleOwner(), new Observer<HttpResult<OrdersFlowResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<OrdersFlowResp> httpResult) {
                 // The progress is closed for every callback, including failed statuses, before the
