@@ -54,6 +54,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -179,8 +180,8 @@ public class OrdersListForInspectFragment extends BaseFragment {
         public void onChanged(@Nullable Object o) {
             if (o instanceof HttpResult) {
                 HttpResult datum = (HttpResult) o;
-                if (datum.data != null && datum.status != null && (datum.data instanceof OrderListResp)) {
-                    if (datum.status.equals("base-0001")) {
+                if (datum.data == null || (datum.data instanceof OrderListResp)) {
+                    if (datum.data != null && "base-0001".equals(datum.status)) {
                         OrderListResp resp = (OrderListResp) datum.data;
                         Map<String, OfflineUploadEntity> map = OrdersCompleteActivity.readCompleteOfflineData(OrdersListForInspectFragment.this.context);
                         List<String> list = new ArrayList<>();
@@ -232,12 +233,15 @@ public class OrdersListForInspectFragment extends BaseFragment {
                             // page's dataId. When stopLoadOffline is set, paging stops and nothing
                             // is written.
                             if (OrdersListForInspectFragment.this.mDataId == null || OrdersListForInspectFragment.this.mDataId.equals("-1")) {
+                                OrdersListForInspectFragment.this.maxProgValue = 100;
                                 OrdersListForInspectFragment.writeOfflineData(OrdersListForInspectFragment.this.context, OrdersListForInspectFragment.this.mCurrentResp, OrdersListForInspectFragment.this.inspectType);
                             } else {
                                 OrdersListForInspectFragment.this.onDownloadOfflineData();
                             }
                         }
                     } else {
+                        OrdersListForInspectFragment.this.closeProgress();
+                        OrdersListForInspectFragment.this.isOfflineState = OfflinesState.none;
                         OrdersListForInspectFragment.this.tipShort(ErrorMessages.getMessage(datum.status, datum.msg));
                     }
                 }
@@ -259,8 +263,8 @@ public class OrdersListForInspectFragment extends BaseFragment {
                         if (OrdersListForInspectFragment.this.currProgValue < OrdersListForInspectFragment.this.maxProgValue) {
                             // currProgValue moves in steps of 5 from 0, so it can pass
                             // maxProgValue by up to 4. It reaches 100 only once maxProgValue is at
-                            // least 96. That means about 95.5% of total must be fetched before the
-                            // state becomes loaded.
+                            // least 96, as when about 95.5% of total is fetched or the last page
+                            // has arrived.
                             OrdersListForInspectFragment.this.currProgValue += OrdersListForInspectFragment.this.stepProgValue;
                         }
                         if (OrdersListForInspectFragment.this.currProgValue >= 100) {
@@ -404,7 +408,7 @@ public class OrdersListForInspectFragment extends BaseFragment {
                 // The load-more indicator closes after 2 s regardless of the response. More rows
                 // are requested only when a previous page returned a continuation id.
                 refreshLayout.finishLoadMore(2000);
-                if (OrdersListForInspectFragment.this.dataId != null) {
+                if (OrdersListForInspectFragment.this.dataId != null && !OrdersListForInspectFragment.this.dataId.equals("-1")) {
                     OrdersListForInspectFragment.this.loadData(false, true);
                 }
             }
@@ -568,8 +572,8 @@ public class OrdersListForInspectFragment extends BaseFragment {
             tipShort("没有网络连接");
         } else {
             // mDataId is the continuation id for the next page and is null for the first one.
-            // Responses are observed with the activity as lifecycle owner.
-            this.viewModel.queryOfflineOrderByInspectAndForInspectList(BaseApplication.getIns().projectId, this.inspectType, this.keyWord, this.filter, this.mDataId, this.pageSize, this.orderDealerId, this.customId, this.interval, this.time, this.queryType, this.queryId, this.queryIds).observe(getActivity(), this.downloadOfflineObserverForInspect);
+            // Responses are observed with the fragment as lifecycle owner.
+            this.viewModel.queryOfflineOrderByInspectAndForInspectList(BaseApplication.getIns().projectId, this.inspectType, this.keyWord, this.filter, this.mDataId, this.pageSize, this.orderDealerId, this.customId, this.interval, this.time, this.queryType, this.queryId, this.queryIds).observe(this, this.downloadOfflineObserverForInspect);
         }
     }
 
@@ -618,11 +622,11 @@ public class OrdersListForInspectFragment extends BaseFragment {
         if (isNetworkAvailable(this.context) || !isOpenCache) {
             showLoadingProgress();
             if (!this.type.equals("inspect")) {
-                this.viewModel.queryOrder(BaseApplication.getIns().projectId, this.type, this.tab, this.keyWord, this.filter, this.dataId, this.orderDealerId, this.customId, this.interval, this.time, this.queryType, this.queryId, this.queryIds).observe(getActivity(), this.observer);
+                this.viewModel.queryOrder(BaseApplication.getIns().projectId, this.type, this.tab, this.keyWord, this.filter, this.dataId, this.orderDealerId, this.customId, this.interval, this.time, this.queryType, this.queryId, this.queryIds).observe(this, this.observer);
             } else if (this.tab.equals("start")) {
-                this.viewModel.queryOrderByRegularType(BaseApplication.getIns().projectId, this.type, this.tab, this.inspectType, this.regularType, this.keyWord, this.filter, this.dataId, this.orderDealerId, this.customId, this.interval, this.time, this.queryType, this.queryId, this.queryIds).observe(getActivity(), this.observer);
+                this.viewModel.queryOrderByRegularType(BaseApplication.getIns().projectId, this.type, this.tab, this.inspectType, this.regularType, this.keyWord, this.filter, this.dataId, this.orderDealerId, this.customId, this.interval, this.time, this.queryType, this.queryId, this.queryIds).observe(this, this.observer);
             } else {
-                this.viewModel.queryOrderByRegularType(BaseApplication.getIns().projectId, this.type, this.tab, this.inspectType, -1, this.keyWord, this.filter, this.dataId, this.orderDealerId, this.customId, this.interval, this.time, this.queryType, this.queryId, this.queryIds).observe(getActivity(), this.observer);
+                this.viewModel.queryOrderByRegularType(BaseApplication.getIns().projectId, this.type, this.tab, this.inspectType, -1, this.keyWord, this.filter, this.dataId, this.orderDealerId, this.customId, this.interval, this.time, this.queryType, this.queryId, this.queryIds).observe(this, this.observer);
             }
         } else {
             LogUtils.d("network fails! loading cached");
@@ -707,6 +711,7 @@ public class OrdersListForInspectFragment extends BaseFragment {
                 }
 
                 public void onError(Throwable e) {
+                    OrdersListForInspectFragment.this.closeProgress();
                 }
 
                 public void onComplete() {
@@ -772,12 +777,11 @@ public class OrdersListForInspectFragment extends BaseFragment {
         } else {
             key = String.format(OFFLINE_ORDERS_DATA_PATH_inspectType_2, String.valueOf(str));
         }
-        try {
-            // Mode 0 is Context.MODE_PRIVATE, which replaces any previous file rather than
-            // appending to it.
-            ObjectOutputStream out = new ObjectOutputStream(context.openFileOutput(key, 0));
+        // Mode 0 is Context.MODE_PRIVATE, which replaces any previous file rather than
+        // appending to it.
+        try (FileOutputStream fos = context.openFileOutput(key, 0);
+             ObjectOutputStream out = new ObjectOutputStream(fos)) {
             out.writeObject(resp);
-            out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e2) {
