@@ -137,7 +137,7 @@ public class OrdersListFragment extends BaseFragment {
 
         // Integer arguments not supplied default to -1.
         if (getArguments() != null) {
-            type = getArguments().getString("type");
+            type = getArguments().getString("type", "");
             tab = getArguments().getString("tab");
             typeSub = getArguments().getString("typeSub");
             keyWord = getArguments().getString("keyWord");
@@ -506,8 +506,11 @@ public class OrdersListFragment extends BaseFragment {
         public void onChanged(@Nullable Object o) {
             if (o instanceof HttpResult) {
                 HttpResult resultModel = (HttpResult) o;
-                if (resultModel.data == null || resultModel.status == null)
+                if (resultModel.data == null || resultModel.status == null) {
+                    closeProgress();
+                    isDownloading = false;
                     return;
+                }
 
                 if (resultModel.data instanceof OrderListResp) {
                     if (resultModel.status.equals("base-0001")) {
@@ -560,6 +563,8 @@ public class OrdersListFragment extends BaseFragment {
                             }
                         }
                     } else {
+                        closeProgress();
+                        isDownloading = false;
                         tipShort(ErrorMessages.getMessage(resultModel.status, resultModel.msg));
                     }
                 }
@@ -889,11 +894,9 @@ public class OrdersListFragment extends BaseFragment {
             filename = String.format(OFFLINE_ORDERS_DATA_PATH_inspectType_2, String.valueOf(projectId));
         }
         OrderListResp retVal = null;
-        try {
-            FileInputStream fis = context.openFileInput(filename);
-            ObjectInputStream is = new ObjectInputStream(fis);
+        try (FileInputStream fis = context.openFileInput(filename);
+             ObjectInputStream is = new ObjectInputStream(fis)) {
             retVal = (OrderListResp) is.readObject();
-            is.close();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         }
@@ -914,12 +917,10 @@ public class OrdersListFragment extends BaseFragment {
             filename
                     = String.format(OFFLINE_ORDERS_DATA_PATH_inspectType_2, String.valueOf(projectId));
         }
-        try {
-            FileOutputStream fos =
-                    context.openFileOutput(filename, Context.MODE_PRIVATE);
-            ObjectOutputStream os = new ObjectOutputStream(fos);
+        try (FileOutputStream fos =
+                     context.openFileOutput(filename, Context.MODE_PRIVATE);
+             ObjectOutputStream os = new ObjectOutputStream(fos)) {
             os.writeObject(data);
-            os.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -934,11 +935,9 @@ public class OrdersListFragment extends BaseFragment {
         String projectId = BaseApplication.getIns().projectId;
         String filename = String.format(Patrol_OFFLINE_ORDERS_DATA_PATH, String.valueOf(projectId));
         OrderListResp retVal = null;
-        try {
-            FileInputStream fis = context.openFileInput(filename);
-            ObjectInputStream is = new ObjectInputStream(fis);
+        try (FileInputStream fis = context.openFileInput(filename);
+             ObjectInputStream is = new ObjectInputStream(fis)) {
             retVal = (OrderListResp) is.readObject();
-            is.close();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         }
@@ -951,12 +950,10 @@ public class OrdersListFragment extends BaseFragment {
     public static void writePatrolOfflineData(Context context, OrderListResp data) {
         String projectId = BaseApplication.getIns().projectId;
         String filename = String.format(Patrol_OFFLINE_ORDERS_DATA_PATH, String.valueOf(projectId));
-        try {
-            FileOutputStream fos =
-                    context.openFileOutput(filename, Context.MODE_PRIVATE);
-            ObjectOutputStream os = new ObjectOutputStream(fos);
+        try (FileOutputStream fos =
+                     context.openFileOutput(filename, Context.MODE_PRIVATE);
+             ObjectOutputStream os = new ObjectOutputStream(fos)) {
             os.writeObject(data);
-            os.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
