@@ -156,6 +156,7 @@ public class ServiceTypeInfoFragment extends BaseFragment {
                 // page.
                 if (TextUtils.equals(preDataId, dataId)) {
                     tipShort("当前是最后一条记录！");
+                    refreshlayout.finishLoadMore();
                 } else {
                     //结束加载更多
                     refreshlayout.finishLoadMore(2000);
