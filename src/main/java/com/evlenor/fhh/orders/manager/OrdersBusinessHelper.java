@@ -24,7 +24,7 @@ import java.util.List;
  * description:工单支持
  */
 public class OrdersBusinessHelper {
-    private static OrdersBusinessHelper helper;
+    private static volatile OrdersBusinessHelper helper;
     private static Context mContext;
     private static OrdersRepository repository;
 
@@ -37,9 +37,9 @@ public class OrdersBusinessHelper {
         if (helper == null) {
             synchronized (ProviderManager.class) {
                 if (helper == null) {
-                    helper = new OrdersBusinessHelper();
                     mContext = mcontext;
                     repository = new OrdersRepository(mContext);
+                    helper = new OrdersBusinessHelper();
                 }
             }
         }
