@@ -84,7 +84,7 @@ public class AssistItemUtils {
                 // by break, so iteration does not go on over the changed list.
                 datas.remove(details);
                 for (AssistBean data : datas) {
-                    if (mDefaultAssistItem != null && data.handlerId.equals(mDefaultAssistItem.handlerId)) {
+                    if (mDefaultAssistItem != null && (data == mDefaultAssistItem || data.handlerId.equals(mDefaultAssistItem.handlerId))) {
                         datas.remove(mDefaultAssistItem);
                         break;
                     }
@@ -259,7 +259,7 @@ public class AssistItemUtils {
         boolean flag=false;
         if (datas != null && datas.size() > 0) {
             for (AssistBean data : datas) {
-                if (data.handlerId.equals(mDefaultAssistItem.handlerId)){
+                if (data == mDefaultAssistItem || data.handlerId.equals(mDefaultAssistItem.handlerId)){
                     flag=true;
                     break;
                 }
