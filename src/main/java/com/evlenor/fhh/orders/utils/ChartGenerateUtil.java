@@ -16,6 +16,7 @@ import google.architecture.coremodel.model.statistisc.StatisticsPatrolAuditResp;
 import google.architecture.coremodel.model.statistisc.StatisticsPlanResp;
 import google.architecture.coremodel.model.statistisc.StatisticsReportResp;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -164,8 +165,12 @@ public class ChartGenerateUtil {
     public static void generateReportChart(Context context, LinearLayout linearChart, StatisticsReportResp resp) {
         linearChart.removeAllViews();
         CustomCombinationChart chart= new CustomCombinationChart(context);
-        chart.setData(new String[]{"报事","报修"},new String[]{"接单率","完单率"},new int[]{resp.reportTotal,resp.repairdTotal},new int[]{(int) (resp.reportReceiveRate*100),(int) (resp.repairdReceiveRate*100)},
-                new int[]{(int) (resp.reportFinishRate*100),(int) (resp.repairdFinishRate*100)});
+        chart.setData(new String[]{"报事","报修"},new String[]{"接单率","完单率"},new int[]{resp.reportTotal,resp.repairdTotal},new int[]{percent(String.valueOf(resp.reportReceiveRate)),percent(String.valueOf(resp.repairdReceiveRate))},
+                new int[]{percent(String.valueOf(resp.reportFinishRate)),percent(String.valueOf(resp.repairdFinishRate))});
         linearChart.addView(chart, ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(180.0F));
+    }
+
+    private static int percent(String rate) {
+        return new BigDecimal(rate).multiply(BigDecimal.valueOf(100)).intValue();
     }
 }
