@@ -133,7 +133,7 @@ public class MaterialTypeUtils {
     public boolean isStarving() {
         for (MaterialBean materialBean : datas) {
             if (materialBean.applyNum > materialBean.onhandNum) {
-                return false;
+                return true;
             }
 
         }
