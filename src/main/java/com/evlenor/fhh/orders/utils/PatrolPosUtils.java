@@ -280,9 +280,11 @@ public class PatrolPosUtils {
              * 自定义infowindow窗口
              */
             public void render(Marker marker, View view) {
-                // currentLatLng must be set before any info window opens. updateCurrentPos, the
+                // The distance line is shown only once currentLatLng is set. updateCurrentPos, the
                 // upload methods and setCurrentMarker assign it.
-                String title = marker.getTitle() + "\n" + EarthMapUtil.subDistance(marker.getPosition().latitude, marker.getPosition().longitude, currentLatLng.latitude, currentLatLng.longitude);
+                String title = marker.getTitle();
+                if (currentLatLng != null)
+                    title = title + "\n" + EarthMapUtil.subDistance(marker.getPosition().latitude, marker.getPosition().longitude, currentLatLng.latitude, currentLatLng.longitude);
                 TextView tv_info = ((TextView) view.findViewById(R.id.tv_info));
                 tv_info.setText(title);
             }
@@ -449,6 +451,7 @@ public class PatrolPosUtils {
                     .navigation(context, true);
             return;
         }
+        final PatrolPosItem uploadItem = this.currentPatrolPosItem;
         repository.uploadPatrolPoint(req, this.currentPatrolPosItem).observeForever(new Observer<HttpResult<PatrolPosItem>>() {
             @Override
             public void onChanged(@Nullable HttpResult<PatrolPosItem> result) {
@@ -469,13 +472,13 @@ public class PatrolPosUtils {
                             }
                         }
                         changeData(datas);
-                        // currentPatrolPosItem is read when the response arrives, so a point
-                        // clicked in the meantime is the one passed on.
+                        // The item captured when the upload started is passed on, even if another
+                        // point was clicked in the meantime.
                         ImmutableMap.MyBundle bundle = new ImmutableMap.MyBundle();
-                        bundle.put("orderIds",currentPatrolPosItem.orderId);
-                        bundle.put("pointId",String.valueOf(currentPatrolPosItem.id));
-                        bundle.put("standard",String.valueOf(currentPatrolPosItem.standard));
-                        bundle.put("titleType",String.valueOf(currentPatrolPosItem.name));
+                        bundle.put("orderIds",uploadItem.orderId);
+                        bundle.put("pointId",String.valueOf(uploadItem.id));
+                        bundle.put("standard",String.valueOf(uploadItem.standard));
+                        bundle.put("titleType",String.valueOf(uploadItem.name));
                         MyRouter.newInstance("/workerOrders/pointComplete")
                                 .withBundle(bundle)
                                 .navigation(context, true);
@@ -531,7 +534,7 @@ public class PatrolPosUtils {
     private String analysisQRCode(String result) {
         String pointId = null;
         Uri uri = Uri.parse(result);
-        if (uri != null) {
+        if (uri != null && uri.isHierarchical()) {
             pointId = uri.getQueryParameter("pointId");
             return pointId;
         }
