@@ -118,7 +118,7 @@ public class OrderActionBaseVM extends BaseViewModel {
         LiveData<HttpResult<List<ActionFormResp>>> livaData = repository.getActionForm(orderId, orderType, orderHandleType);
         if (livaData.getValue() != null) {
             HttpResult<List<ActionFormResp>> data = livaData.getValue();
-            if (data.status.equals("base-0001") && data.data != null) {
+            if ("base-0001".equals(data.status) && data.data != null) {
                 for (ActionFormResp actionFormResp : data.data) {
                     List<Object> dds = new ArrayList<>();
                     if (actionFormResp.defaultValue != null) {
