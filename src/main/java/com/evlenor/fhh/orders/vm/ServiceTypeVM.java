@@ -74,7 +74,9 @@ public class ServiceTypeVM extends OrderActionBaseVM {
                             if (lists.size() > 0) {
                                 for (ServiceType type : lists) {
                                     if (dataId.equals(type.id)) {
-                                        list.addAll(type.child);
+                                        if (type.child != null) {
+                                            list.addAll(type.child);
+                                        }
                                         break;
                                     }
                                 }
@@ -86,7 +88,9 @@ public class ServiceTypeVM extends OrderActionBaseVM {
                                     if (serviceTypes != null) {
                                         for (ServiceType type : serviceTypes) {
                                             if (type.id.equals(dataId)) {
-                                                list.addAll(type.child);
+                                                if (type.child != null) {
+                                                    list.addAll(type.child);
+                                                }
                                                 // This break leaves only the inner loop, so every
                                                 // top-level node is still searched. A matching id
                                                 // under two parents appends both child lists.
@@ -119,7 +123,9 @@ public class ServiceTypeVM extends OrderActionBaseVM {
                 if (datas.size() > 0) {
                     for (ServiceType type : datas) {
                         if (dataId.equals(type.id)) {
-                            list.addAll(type.child);
+                            if (type.child != null) {
+                                list.addAll(type.child);
+                            }
                             break;
                         }
                     }
@@ -131,7 +137,9 @@ public class ServiceTypeVM extends OrderActionBaseVM {
                         if (serviceTypes != null) {
                             for (ServiceType type : serviceTypes) {
                                 if (type.id.equals(dataId)) {
-                                    list.addAll(type.child);
+                                    if (type.child != null) {
+                                        list.addAll(type.child);
+                                    }
                                     break;
                                 }
                             }
