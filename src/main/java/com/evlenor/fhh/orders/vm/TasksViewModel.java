@@ -171,8 +171,8 @@ public class TasksViewModel extends BaseViewModel {
     public LiveData<HttpResult<OrderListResp>> getOrdersByCustomerId(String customerId,
                                                                      String currentPage,
                                                                      String projectId) {
-        liveData = queryOrder(null, null, customerId, null, currentPage,
-                projectId, -1, -1, null);
+        liveData = OrdersBusinessHelper.getInstance(context).queryOrder(projectId, null, null, null, null,
+                currentPage, 12, null, customerId, -1, null);
         if (liveData == null) {
             liveData = new MutableLiveData<HttpResult<OrderListResp>>();
         }
@@ -192,8 +192,8 @@ public class TasksViewModel extends BaseViewModel {
     public LiveData<HttpResult<OrderListResp>> getOrdersByInterval(String currentPage,
                                                                    String interval,
                                                                    int createdInterval) {
-        liveData = queryOrder(null, null, currentPage, null, interval,
-                null, -1, createdInterval, null);
+        liveData = OrdersBusinessHelper.getInstance(context).queryOrder(null, null, null, null, null,
+                currentPage, 12, null, null, createdInterval, interval);
         if (liveData == null) {
             liveData = new MutableLiveData<HttpResult<OrderListResp>>();
         }
@@ -203,8 +203,8 @@ public class TasksViewModel extends BaseViewModel {
     public LiveData<HttpResult<OrderListResp>> getOrdersByCreateTime(String currentPage,
                                                                      String createTime,
                                                                      String projectId) {
-        liveData = queryOrder(null, null, currentPage, null, createTime,
-                null, -1, -1, projectId);
+        liveData = OrdersBusinessHelper.getInstance(context).queryOrder(projectId, null, null, null, null,
+                currentPage, 12, null, null, -1, createTime);
         if (liveData == null) {
             liveData = new MutableLiveData<HttpResult<OrderListResp>>();
         }
@@ -417,7 +417,7 @@ public class TasksViewModel extends BaseViewModel {
 
     /**
      * Sorts the list in place, newest first, by createTime parsed with the pattern "yyyy-MM-dd
-     * hh:mm". A null list is left untouched.
+     * HH:mm". A null list is left untouched.
      */
     public void orderSort(List<OrderBean> orderBeans) {
         if (orderBeans != null) {
@@ -426,7 +426,7 @@ public class TasksViewModel extends BaseViewModel {
                 public int compare(OrderBean o1, OrderBean o2) {
                     // SimpleDateFormat is not thread-safe, so each comparison creates its own
                     // instance instead of sharing one.
-                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                     long t1 = 0;
                     long t2 = 0;
                     // If either createTime is null, both sides stay 0 and compare equal. A
