@@ -101,7 +101,12 @@ public class QianJieSynActivity extends BaseActivity implements BaseQuickAdapter
             for (RoomEntity room : rooms) {
                 try {
                     synRoom(room);
-                    runOnUiThread(() -> mAdapter.getData().remove(room));
+                    runOnUiThread(() -> {
+                        int index = mAdapter.getData().indexOf(room);
+                        if (index >= 0) {
+                            mAdapter.remove(index);
+                        }
+                    });
                 } catch (Exception e) {
                     failed = e.getMessage();
                     room.setSelect(false);
