@@ -27,6 +27,7 @@ public class QianJieSynAdapter extends BaseQuickAdapter<RoomEntity, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, RoomEntity item) {
         CheckBox cb_title = helper.getView(R.id.cb_title);
+        cb_title.setOnCheckedChangeListener(null);
         cb_title.setChecked(item.isShowSelect());
         cb_title.setText(item.getRoomName());
         // The listener writes straight into the bound item, and getSelectData reads that flag, so
@@ -47,9 +48,11 @@ public class QianJieSynAdapter extends BaseQuickAdapter<RoomEntity, BaseViewHold
 
 
         // The last row hides its divider line.
+        View view_line = helper.getView(R.id.view_line);
         if (helper.getAdapterPosition() == getItemCount() -1){
-            View view_line = helper.getView(R.id.view_line);
             view_line.setVisibility(View.INVISIBLE);
+        }else {
+            view_line.setVisibility(View.VISIBLE);
         }
 
         helper.addOnClickListener(R.id.tv_syn);
