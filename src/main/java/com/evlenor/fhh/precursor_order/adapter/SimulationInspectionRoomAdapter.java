@@ -36,12 +36,13 @@ public class SimulationInspectionRoomAdapter extends BaseQuickAdapter<QianJieLis
         RoundTextView
        tv_download = helper.getView(R.id.tv_download);
 
-        // States 1 and 2 only change the text and keep the button's current visibility. State 0
+        // States 1 and 2 show the button with the downloading text. State 0
         // shows it and any other state hides it.
         if (item.getState() == 0) {
             tv_download.setVisibility(View.VISIBLE);
             tv_download.setText("下载数据");
         } else if (item.getState() == 1 || item.getState() == 2) {
+            tv_download.setVisibility(View.VISIBLE);
             tv_download.setText("下载中");
         } else{
             tv_download.setVisibility(View.GONE);
