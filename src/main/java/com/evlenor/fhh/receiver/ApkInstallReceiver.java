@@ -45,8 +45,9 @@ public class ApkInstallReceiver extends BroadcastReceiver {
             Cursor cursor = dManager.query(new DownloadManager.Query().setFilterById(downId));
             String uriString = null;
             if (null != cursor) {
-                cursor.moveToFirst();
-                uriString = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                if (cursor.moveToFirst()) {
+                    uriString = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                }
                 cursor.close();
             }
 
