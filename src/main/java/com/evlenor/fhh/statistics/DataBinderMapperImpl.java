@@ -239,12 +239,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "codeEntity");
-      sKeys.put(2, "callback");
-      sKeys.put(3, "recyclerAdapter");
-      sKeys.put(4, "item");
-      sKeys.put(5, "bean");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.codeEntity, "codeEntity");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.recyclerAdapter, "recyclerAdapter");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.bean, "bean");
     }
   }
 
