@@ -16,6 +16,7 @@ import google.architecture.coremodel.viewmodel.BaseViewModel;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class ShareSkillScoreVM extends BaseViewModel {
 
@@ -68,6 +69,13 @@ public class ShareSkillScoreVM extends BaseViewModel {
         } finally {
             // The drawing cache is released on every path, including the early returns.
             decorView.destroyDrawingCache();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return path;
     }
