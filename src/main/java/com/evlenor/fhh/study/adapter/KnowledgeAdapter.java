@@ -40,7 +40,7 @@ public class KnowledgeAdapter extends BaseQuickAdapter<KnowledgeBean, BaseViewHo
         Drawable drawable1 = mContext.getResources().getDrawable(R.mipmap.ic_thumbs);
         Drawable drawable2 = mContext.getResources().getDrawable(R.mipmap.ic_unthumbs);
         String str = item.getThumbsUps();
-        // Only an integer count updates the label. A count of 0 shows "赞" instead of "0", while
+        // A count that is not an integer shows "赞". A count of 0 shows "赞" instead of "0", while
         // any other number is shown as is.
         if(CheckUtils.strIsInteger(str)){
             Integer data = Integer.valueOf(str);
@@ -50,6 +50,8 @@ public class KnowledgeAdapter extends BaseQuickAdapter<KnowledgeBean, BaseViewHo
                 str = String.valueOf(data);
             }
             helper.setText(R.id.image_fabulous,str);
+        }else {
+            helper.setText(R.id.image_fabulous,"赞");
         }
 
         TextView textView = helper.getView(R.id.image_fabulous);
