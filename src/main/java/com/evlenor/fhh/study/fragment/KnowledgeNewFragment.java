@@ -48,15 +48,14 @@ public class KnowledgeNewFragment extends BaseFragment {
                 MyRouter.newInstance("/study/knowledgeSearch").withBundle(bundle).navigation();
             }
         });
-        // Requested from onCreateView and observed with the fragment as owner, not its view
-        // lifecycle.
-        requestTabs();
         return mBinding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Requested from onViewCreated and observed with the view lifecycle as owner.
+        requestTabs();
     }
 
     /**
@@ -83,7 +82,7 @@ public class KnowledgeNewFragment extends BaseFragment {
     }
 
     private void requestTabs() {
-        studyViewModel.getStudyTabs().observe(this, new Observer<HttpResult<List<StudyTabResp>>>() {
+        studyViewModel.getStudyTabs().observe(getViewLifecycleOwner(), new Observer<HttpResult<List<StudyTabResp>>>() {
             @Override
             public void onChanged(@Nullable HttpResult<List<StudyTabResp>> listHttpResult) {
                 mTabs.clear();
