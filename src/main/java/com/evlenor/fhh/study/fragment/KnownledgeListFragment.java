@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -119,7 +120,7 @@ public class KnownledgeListFragment extends BaseFragment {
         }
         else{
             // "0" after a refresh means there is no further page to load
-            if (dataId.isEmpty() || !dataId.equals("0")){
+            if (!dataId.isEmpty() && !dataId.equals("0")){
             } else {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
@@ -128,9 +129,11 @@ public class KnownledgeListFragment extends BaseFragment {
 
         // isRefresh is captured by the observer, so each response knows whether to replace or
         // append.
-        viewModel.getStudyList(columnId, dataId).observe(this, new Observer<HttpResult<StudyListResp>>() {
+        final LiveData<HttpResult<StudyListResp>> studyList = viewModel.getStudyList(columnId, dataId);
+        studyList.observe(this, new Observer<HttpResult<StudyListResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<StudyListResp> listHttpResult) {
+                studyList.removeObserver(this);
                 // On a failed or empty response, the cursor and list stay unchanged, but the
                 // header or footer is still finished below.
                 if(listHttpResult != null && listHttpResult.isSuccess() && listHttpResult.data != null)
