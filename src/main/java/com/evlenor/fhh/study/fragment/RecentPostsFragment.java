@@ -153,11 +153,11 @@ public class RecentPostsFragment extends BaseFragment {
         // A request from the newest replaces the list; a later page is added to it.
         final boolean first = dataId == -1;
         LiveData<HttpResult<QuestionListResp>> questionList = vm.getQuestionList(type, dataId);
-        // The observer is tied to the activity lifecycle. Every loadData call adds another one to
-        // the returned LiveData.
-        questionList.observe(getActivity(), new Observer<HttpResult<QuestionListResp>>() {
+        // The observer is tied to the view lifecycle and removes itself after the first result.
+        questionList.observe(getViewLifecycleOwner(), new Observer<HttpResult<QuestionListResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<QuestionListResp> QuestionListHttpResult) {
+                questionList.removeObserver(this);
                 // Only status "base-0001" with non-null data counts as success.
                 if (QuestionListHttpResult != null && QuestionListHttpResult.status != null && QuestionListHttpResult.status.equals("base-0001") && QuestionListHttpResult.data != null) {
                     datas = QuestionListHttpResult.data.records;
