@@ -155,11 +155,13 @@ public class RecentReplyFragment extends BaseFragment {
         // A request from the newest replaces the list; a later page is added to it.
         final boolean first = dataId == -1;
         LiveData<HttpResult<ReplyListResp>> questionList = vm.getReplyList(type, dataId);
-        // The observer lives with the activity. Each loadData call adds another one to the
-        // returned LiveData.
-        questionList.observe(getActivity(), new Observer<HttpResult<ReplyListResp>>() {
+        // The observer lives with the fragment's view and is removed once a result arrives.
+        questionList.observe(getViewLifecycleOwner(), new Observer<HttpResult<ReplyListResp>>() {
             @Override
             public void onChanged(@Nullable HttpResult<ReplyListResp> replyListHttpResult) {
+                if (replyListHttpResult != null) {
+                    questionList.removeObserver(this);
+                }
                 // Only status "base-0001" with non-null data counts as success. Otherwise the list
                 // and cursor stay as they were.
                 if (replyListHttpResult != null && replyListHttpResult.status != null && replyListHttpResult.status.equals("base-0001") && replyListHttpResult.data != null) {
