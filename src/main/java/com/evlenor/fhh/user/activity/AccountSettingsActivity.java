@@ -103,23 +103,26 @@ public class AccountSettingsActivity extends BasePicsSelectActivity {
 
     private void unRegistFace() {
         String id = "";
-        if (BaseApplication.getIns().personalDetails != null) {
-            id = BaseApplication.getIns().personalDetails.facePersonId;
+        if (personalDetails != null) {
+            id = personalDetails.facePersonId;
         }
         if (TextUtils.isEmpty(id)) {
-            id = "1452835066697879554";
+            tipShort("注销失败");
+            return;
         }
         AccountSettingsActivity activity = AccountSettingsActivity.this;
         // Only status "base-0001" counts as success. It resets the global flag to 0 and replaces
         // isFaceRegister with code "0" so that updateView shows 未认证.
         faceRecognitionVM.faceDelete(id).observe(this, result -> {
-            if (result != null && result.status.equals("base-0001")) {
+            if (result != null && result.status != null && result.status.equals("base-0001")) {
                 activity.tipShort("注销成功");
                 BaseApplication.getIns().isFaceAuthentication = 0;
                 CodeEntity codeEntity = new CodeEntity();
                 codeEntity.code = "0";
                 codeEntity.des = "未认证";
-                activity.personalDetails.isFaceRegister = codeEntity;
+                if (activity.personalDetails != null) {
+                    activity.personalDetails.isFaceRegister = codeEntity;
+                }
                 activity.updateView();
             }
 
@@ -232,6 +235,10 @@ public class AccountSettingsActivity extends BasePicsSelectActivity {
                     // count, and the third failure clears the login data anyway. count is never
                     // reset, so failures add up across presses for the life of this activity.
                     if (result != null && result.status != null && result.status.equals("base-0001")) {
+                        // Only the account cancellation (cancelHandle passes null) says so.
+                        if (view == null) {
+                            ToastUtil.show(context, "注销成功！");
+                        }
                         ProviderManager.getInstance().getProviderUser().clearLoginData();
                         return;
                     }
@@ -252,10 +259,8 @@ public class AccountSettingsActivity extends BasePicsSelectActivity {
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // The toast is shown as soon as the request is sent, before any
-                            // response arrives.
+                            // The toast is shown by logOff once a successful response arrives.
                             logOff(null);
-                            ToastUtil.show(context, "注销成功！");
                         }
                     })
                     .setNegativeButton("取消", null)
