@@ -294,11 +294,15 @@ public class ActivityLogin extends BaseActivity {
             }
         }
 
-        // Several organisations build the picker and show the field. Exactly one is applied at
-        // once and the field stays hidden. With none, nothing is applied.
+        // Several organisations build the picker and show the field, and the picker opens at once
+        // when autoLogin is set. Exactly one is applied at once and the field stays hidden. With
+        // none, nothing is applied.
         if (codeEntities.size() > 1) {
             initSelectPop(autoLogin);
             loginBinding.orgEt.setVisibility(View.VISIBLE);
+            if (autoLogin) {
+                customPopupWindow.show(loginBinding.orgEt);
+            }
         } else if (codeEntities.size() == 1) {
             setOrgInfo(codeEntities.get(0), autoLogin);
             loginBinding.orgEt.setVisibility(View.GONE);
