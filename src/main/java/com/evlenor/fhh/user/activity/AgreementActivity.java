@@ -89,10 +89,11 @@ public class AgreementActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Teardown order: hide, remove children, destroy, then release shared callbacks. All of
-        // this happens before super.onDestroy.
+        // Teardown order: hide, detach from container, remove children, destroy, then release
+        // shared callbacks. All of this happens before super.onDestroy.
         if (mWebView != null) {
             mWebView.setVisibility(View.GONE);
+            mContainer.removeView(mWebView);
             mWebView.removeAllViews();
             mWebView.destroy();
             Utils.releaseAllWebViewCallback();
