@@ -84,6 +84,14 @@ public class RegistActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initViewAndData() {
         binding = (ActivityRegistBinding) dataBinding;
         toolbarBinding = binding.includeResetToolbar;
