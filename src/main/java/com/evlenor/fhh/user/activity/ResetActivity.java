@@ -94,6 +94,14 @@ public class ResetActivity extends BaseActivity {
         return R.layout.activity_reset;
     }
 
+    @Override protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+            mCountDownTimerUtils = null;
+        }
+        super.onDestroy();
+    }
+
     @Override protected void initViewAndData() {
         binding = (ActivityResetBinding) dataBinding;
         toolbarBinding = binding.includeResetToolbar;
