@@ -90,7 +90,9 @@ public class SelectionAreaActivity extends BaseActivity implements View.OnClickL
                     areaLists.clear();
                 }
                 if(areaTempLists!=null){
-                    areaTempLists.clear();
+                    synchronized (areaTempLists) {
+                        areaTempLists.clear();
+                    }
                 }
                 pid = "0";
                 viewModel.selectArea(orgId).observe(SelectionAreaActivity.this,selectAreaObserver);
@@ -142,7 +144,9 @@ public class SelectionAreaActivity extends BaseActivity implements View.OnClickL
                     adapter.setFilter(filter);
                     // areaTempLists always holds the full unfiltered set. Filtering only replaces
                     // areaLists.
-                    areaTempLists.addAll(areaLists);
+                    synchronized (areaTempLists) {
+                        areaTempLists.addAll(areaLists);
+                    }
                 }
             }else{
                 tipShort("请求失败!");
@@ -199,14 +203,16 @@ public class SelectionAreaActivity extends BaseActivity implements View.OnClickL
             FilterResults result = new FilterResults();
             String strFilter = charSequence.toString();
             List<SelectAreaResp> lists = new ArrayList<>();
-            if (strFilter.isEmpty()) {
-                // 使用副本，避免显示列表与完整列表共用同一对象
-                lists = new ArrayList<>(areaTempLists);
-            } else {
-                // 总是从完整列表中筛选
-                for (SelectAreaResp item : areaTempLists) {
-                    if (item.name. contains(strFilter)) {
-                        lists .add(item);
+            synchronized (areaTempLists) {
+                if (strFilter.isEmpty()) {
+                    // 使用副本，避免显示列表与完整列表共用同一对象
+                    lists = new ArrayList<>(areaTempLists);
+                } else {
+                    // 总是从完整列表中筛选
+                    for (SelectAreaResp item : areaTempLists) {
+                        if (item.name. contains(strFilter)) {
+                            lists .add(item);
+                        }
                     }
                 }
             }
@@ -217,11 +223,8 @@ public class SelectionAreaActivity extends BaseActivity implements View.OnClickL
         @Override
         protected void publishResults(CharSequence charSequence, FilterResults results) {
             areaLists = (List<SelectAreaResp>) results.values;
-            // When nothing matches, areaLists becomes empty while the adapter keeps its previous
-            // rows. The size check on item click then ignores taps.
-            if (results.count > 0) {
-                adapter.changeDataSource(areaLists);
-            }
+            // The adapter always shows exactly areaLists, even when nothing matches.
+            adapter.changeDataSource(areaLists);
         }
     }
     /**
