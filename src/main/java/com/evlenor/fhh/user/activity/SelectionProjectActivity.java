@@ -201,7 +201,7 @@ public class SelectionProjectActivity extends BaseActivity implements View.OnCli
                     adapter.changeDataSource(itemLists);
                     adapter.setFilter(filter);
                     // itemTempLists keeps the unfiltered rows that ProjectFilter searches.
-                    itemTempLists.addAll(itemLists);
+                    itemTempLists = new ArrayList<>(itemLists);
                 }
             } else {
 
@@ -237,13 +237,14 @@ public class SelectionProjectActivity extends BaseActivity implements View.OnCli
             //移除列表中未通过筛选的项
             String key = constraint.toString();
             List<SelectProjectResp> datas = new ArrayList<>();
-            // An empty key hands back itemTempLists itself, not a copy, so itemLists then points
-            // at the same list.
+            // An empty key hands back a copy of itemTempLists, so itemLists never points at the
+            // same list.
+            List<SelectProjectResp> source = itemTempLists;
             if (key.isEmpty()) {
                 //如没有查询条件，使用全部数据
-                datas = itemTempLists;
+                datas = new ArrayList<>(source);
             } else {
-                for (SelectProjectResp visitorBean : itemTempLists) {
+                for (SelectProjectResp visitorBean : source) {
                     if (visitorBean.name.contains(key)) {
                         datas.add(visitorBean);
                     }
@@ -257,11 +258,8 @@ public class SelectionProjectActivity extends BaseActivity implements View.OnCli
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             itemLists = (List<SelectProjectResp>) results.values;
-            // With no matches the adapter keeps the previous rows while itemLists is empty, so row
-            // taps are ignored.
-            if (results.count > 0) {
-                adapter.changeDataSource(itemLists);
-            }
+            // The adapter always shows exactly itemLists, even when nothing matches.
+            adapter.changeDataSource(itemLists);
         }
     }
 }
