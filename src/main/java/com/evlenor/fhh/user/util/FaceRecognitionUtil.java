@@ -30,7 +30,9 @@ public class FaceRecognitionUtil {
             file.getParentFile().mkdirs();
         }
         try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)) {
+                return null;
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
