@@ -82,9 +82,10 @@ public class FaceRecognitionVM extends BaseViewModel {
         faceBitmap = FaceRecognitionUtil.rotaingImageView(270, faceBitmap);
         File newFile = new File(photoFile, "face" + "_" + System.currentTimeMillis() + ".jpg");
         BufferedOutputStream bos = null;
+        boolean saved = false;
         try {
             bos = new BufferedOutputStream(new FileOutputStream(newFile));
-            faceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            saved = faceBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         } catch (Exception e) {
             LogUtils.e("Exception=" + e.getLocalizedMessage());
         } finally {
@@ -93,12 +94,13 @@ public class FaceRecognitionVM extends BaseViewModel {
                     bos.flush();
                     bos.close();
                 } catch (Exception e) {
+                    saved = false;
                     e.printStackTrace();
 
                 }
             }
         }
-        return newFile;
+        return saved ? newFile : null;
     }
 
     /**
@@ -149,6 +151,7 @@ public class FaceRecognitionVM extends BaseViewModel {
      */
     public LiveData<HttpResult<Object>> faceRecognition(File file) {
 
+        liveData = null;
         if (file != null && file.exists()) {
             String fileName = file.getName();
             liveData = repository.faceRecognition(file, getProjectId(), fileName);
