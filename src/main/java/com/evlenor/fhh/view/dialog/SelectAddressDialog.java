@@ -178,14 +178,17 @@ public class SelectAddressDialog extends BaseDialogFragment {
             if(!Utils.isEmptyList(list)){
                 for (int i = 0; i < list.size(); i++) {
                     AddressSegment mainMenu = list.get(i);
-                    if(!mainMenu.getId().equals(mainlevelId)){
+                    if(mainMenu.getId().equals(mainlevelId)){
                         return list;
                     }else{
-                        updateAdapter(mainMenu.getList(),mainMenu.getId());
+                        List<AddressSegment> sub = updateAdapter(mainMenu.getList(),mainlevelId);
+                        if(sub != null){
+                            return sub;
+                        }
                     }
                 }
             }
-            return list;
+            return null;
         }
 
         public Builder setListener(OnListener listener) {
