@@ -129,9 +129,9 @@ public class MainActivityHelp {
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 isSourceTopics = false;
             }
-            // This recomputes the lock from isSourceTopics, so the drawer is unlocked exactly when
-            // the state is open.
-            disableDrawerLayout(true);
+            // This recomputes the lock from isSourceTopics and the remembered tab, so the drawer is
+            // unlocked only when the state is open on the home tab.
+            disableDrawerLayout(isSelectHome);
         }
     }
 
