@@ -114,6 +114,7 @@ public class SplashView extends FrameLayout implements View.OnClickListener {
         } else {
             //没有此广告，应该立即进入app 主页
             mListener.onClose();
+            return;
         }
         switchView(1);
         // Starts the countdown. The first tick arrives one second after the ad area is shown.
