@@ -129,6 +129,9 @@ public class DiscussListActivity extends BaseActivity {
                 if (result != null && result.status.equals("base-0001")) {
                     if (result.data != null)
                         showListData(result.data);
+                } else {
+                    // The page was not received, so the next request asks for it again.
+                    page--;
                 }
 
                 // Both indicators are finished on every response, failures included, so neither
