@@ -61,13 +61,11 @@ public class GetIntegralInfoFragment extends IBaseFragment {
         public void handleResult(@Nullable HttpResult<IntegralInfoSetResp> curResponse) {
             if (curResponse != null && curResponse.status.equals("base-0001")) {
                 if (curResponse.data != null) {
-                    // A missing or empty lastId returns early, which skips closeProgress and keeps
-                    // the old lastPageId.
-                    if (curResponse.data.getLastId() == null || curResponse.data.getLastId().isEmpty())
-                        return;
+                    // A missing or empty lastId keeps the old lastPageId.
                     // lastId must be a decimal integer string, or Integer.valueOf throws. For
                     // example, "12" makes the next load-more ask for page id 12.
-                    lastPageId = Integer.valueOf(curResponse.data.getLastId());
+                    if (curResponse.data.getLastId() != null && !curResponse.data.getLastId().isEmpty())
+                        lastPageId = Integer.valueOf(curResponse.data.getLastId());
                     List<IntegralBean> list = curResponse.data.getList();
                     // An empty page leaves the adapter untouched but still advances lastPageId.
                     if (adapter != null && list != null && list.size() != 0) {
