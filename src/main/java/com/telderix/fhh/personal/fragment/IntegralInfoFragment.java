@@ -60,15 +60,14 @@ public class IntegralInfoFragment extends IBaseFragment {
 
         public void handleResult(@Nullable HttpResult<IntegralInfoSetResp> curResponse) {
             if (curResponse != null && curResponse.status.equals("base-0001") && type == 0 & curResponse.data != null) {
-                // A missing lastId returns before closeProgress, and the host is not told.
-                if (curResponse.data.getLastId() == null || curResponse.data.getLastId().isEmpty())
-                    return;
                 // The host gets the raw response before the list changes, once for every accepted
                 // page, refresh included.
                 sender.sendIntegralInfo(curResponse);
+                // A missing lastId keeps the previous page id.
                 // Integer.valueOf throws on a non-numeric lastId. For example, "20" makes the next
                 // load-more ask for page id 20.
-                lastPageId = Integer.valueOf(curResponse.data.getLastId());
+                if (curResponse.data.getLastId() != null && !curResponse.data.getLastId().isEmpty())
+                    lastPageId = Integer.valueOf(curResponse.data.getLastId());
                 // getList must not be null here, because addAll throws on null.
                 integralList.addAll(curResponse.data.getList());
                 adapter.changeDataSource(integralList);
