@@ -291,7 +291,7 @@ public class MyFragment extends BaseFragment {
 
             public void handleRoleListResult(@Nullable HttpResult<List<PersonalRoleResp>> listHttpResult) {
                 // A null result, a non-success status or null data shows a toast and no popup.
-                if (listHttpResult == null || !listHttpResult.status.equals("base-0001") || listHttpResult.data == null) {
+                if (listHttpResult == null || !"base-0001".equals(listHttpResult.status) || listHttpResult.data == null) {
                     tipShort("查询角色列表失败");
                 } else {
                     roleList = listHttpResult.data;
