@@ -90,6 +90,7 @@ public class OutIntegralInfoFragment extends IBaseFragment {
         super.onHiddenChanged(hidden);
         // On hiding, the list and adapter are recreated, so the next showing starts empty.
         if (hidden) {
+            lastId = 0;
             initAdapter();
         }
     }
@@ -121,7 +122,9 @@ public class OutIntegralInfoFragment extends IBaseFragment {
             }
         };
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new RecycleViewDivider(Utils.getContext(), RecyclerView.HORIZONTAL, 2, getResources().getColor(R.color.divide_gray_color)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new RecycleViewDivider(Utils.getContext(), RecyclerView.HORIZONTAL, 2, getResources().getColor(R.color.divide_gray_color)));
+        }
     }
 
     private Observer<HttpResult<IntegralInfoSetResp>> listObserver = new Observer<HttpResult<IntegralInfoSetResp>>() {
@@ -132,12 +135,10 @@ public class OutIntegralInfoFragment extends IBaseFragment {
 
         public void handleListResult(@Nullable HttpResult<IntegralInfoSetResp> listHttpResult) {
             if (listHttpResult != null && listHttpResult.status.equals("base-0001") && listHttpResult.data != null) {
-                // Without a usable lastId the method returns early: nothing is appended and
-                // progress stays open. A non-numeric lastId makes Integer.valueOf throw
-                // NumberFormatException.
+                // Without a usable lastId the cursor keeps its value. A non-numeric lastId makes
+                // Integer.valueOf throw NumberFormatException.
                 if (null != listHttpResult.data.getLastId() && !"".equals(listHttpResult.data.getLastId()))
                     lastId = Integer.valueOf(listHttpResult.data.getLastId());
-                else return;
                 // The page is appended to the accumulated list, and the whole list is handed to
                 // the adapter.
                 integralList.addAll(listHttpResult.data.getList());
