@@ -62,7 +62,7 @@ public static final String ALL_COUNTRY_EPIDEMIC = "https://t.cn/A6PTpXwL";
      */
     public static Cache cache = new Cache(httpCacheDirectory, cacheSize);
 
-    public static Cache file_cache = new Cache(httpCacheDirectory, cacheSize*10);
+    public static Cache file_cache = new Cache(new File(Environment.getExternalStorageDirectory(), "fhh_file"), cacheSize*10);
 
 
     /**
