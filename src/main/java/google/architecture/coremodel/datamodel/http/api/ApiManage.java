@@ -16,6 +16,7 @@ import google.architecture.coremodel.datamodel.http.api.interceptor.UploadFileIn
 import google.architecture.coremodel.datamodel.http.service.IApkService;
 import google.architecture.coremodel.datamodel.http.service.IUploadService;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import retrofit2.Retrofit;
@@ -158,34 +160,51 @@ public class ApiManage {
 
 
     private static class TrustAllManager implements X509TrustManager {
+        private final X509TrustManager delegate = defaultTrustManager();
+
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType)
                 throws CertificateException {
-
+            delegate.checkClientTrusted(chain, authType);
         }
 
         @Override
         public void checkServerTrusted(X509Certificate[] chain, String authType)
                 throws CertificateException {
-
+            delegate.checkServerTrusted(chain, authType);
         }
 
         @Override
         public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[0];
+            return delegate.getAcceptedIssuers();
+        }
+
+        private static X509TrustManager defaultTrustManager() {
+            try {
+                TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                tmf.init((KeyStore) null);
+                for (TrustManager tm : tmf.getTrustManagers()) {
+                    if (tm instanceof X509TrustManager) {
+                        return (X509TrustManager) tm;
+                    }
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            throw new IllegalStateException("No default X509TrustManager");
         }
 
     }
 
     /**
-     * 忽视https 证书验证
+     * 使用系统默认的 https 证书验证
      *
      * @param builder
      * @return
      */
     public static OkHttpClient.Builder ignoreSSL(OkHttpClient.Builder builder) {
 
-        builder.sslSocketFactory(createSSLSocketFactory(), new TrustAllManager()).hostnameVerifier((hostname, session) -> true);
+        builder.sslSocketFactory(createSSLSocketFactory(), new TrustAllManager());
 
         return builder;
     }
