@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 
@@ -52,6 +53,10 @@ public class CustomGsonConverterFactory extends Converter.Factory {
             @Override
             public Integer read(JsonReader jsonReader) throws IOException {
                 String tmp = null;
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
+                    return 0;
+                }
                 try {
                     // Numbers and quoted strings both arrive as text here, so "5" and 5 both give
                     // 5.
@@ -78,6 +83,10 @@ public class CustomGsonConverterFactory extends Converter.Factory {
             @Override
             public Long read(JsonReader jsonReader) throws IOException {
                 String tmp = null;
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
+                    return 0L;
+                }
                 try {
                     tmp = jsonReader.nextString();
                     return Long.parseLong(tmp);
