@@ -85,16 +85,24 @@ public class DataTypeAdaptor extends com.google.gson.TypeAdapter<ActionFormResp>
     //反序列化
     @Override
     public ActionFormResp read(JsonReader jsonReader) throws IOException {
-        // The top-level JSON must be an object; an array or null fails on the cast or the map
-        // lookups.
+        // The top-level JSON must be an object or null; null is read back as null, and an array
+        // fails on the cast.
         ActionFormResp response = new ActionFormResp();       //创建一个实体
         Map<String,Object> map = (Map<String, Object>) readInternal(jsonReader);  //将JSON数据读取到map中
+        if (map == null) {
+            return null;
+        }
 
         response.defaultValue = map.get("defaultValue");
         response.code = (String) map.get("code");
-        // sortNum must arrive as a quoted integer such as "3"; a JSON number comes back as a Long
-        // and fails the cast, and a missing key makes parseInt throw.
-        response.sortNum = Integer.parseInt((String) map.get("sortNum"));
+        // sortNum may arrive as a JSON number or a quoted integer such as "3"; a missing or null
+        // key leaves it unset.
+        Object sortNum = map.get("sortNum");
+        if (sortNum instanceof Number) {
+            response.sortNum = ((Number) sortNum).intValue();
+        } else if (sortNum != null) {
+            response.sortNum = Integer.parseInt((String) sortNum);
+        }
         response.hint = (String) map.get("hint");
         // A missing or null sub-object still yields a CodeEntity with null code and des.
         response.isEditable = getCodeEntity("isEditable", (Map<String,Object>) map.get("isEditable"));    //实体字段则通过map转成实体字段的map，
@@ -162,9 +170,10 @@ public class DataTypeAdaptor extends com.google.gson.TypeAdapter<ActionFormResp>
         String code = null;
         String des = null;
         if (map != null) {
-            // String.valueOf turns a numeric code 1 into "1", and a missing code into the text
-            // "null", not a null reference.
-            code = String.valueOf(map.get("code"));     //将原先存的map转成自己写的实体
+            // String.valueOf turns a numeric code 1 into "1"; a missing code stays a null
+            // reference.
+            Object rawCode = map.get("code");
+            code = rawCode == null ? null : String.valueOf(rawCode);     //将原先存的map转成自己写的实体
             // des must be a JSON string or absent; any other type fails the cast.
             des = (String) map.get("des");
         }
