@@ -44,16 +44,21 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
                     LogUtils.e("log=Exception:="+e.getLocalizedMessage());
                     e.printStackTrace();
                 } finally {
-                    setDefaultResult(httpResult);
+                    if (httpResult == null) {
+                        httpResult = new HttpResult<>();
+                        setDefaultResult(httpResult);
+                    }
                     onSuccess(httpResult);
                 }
             } else {
-                setDefaultResult(null);
-                onSuccess(null);
+                HttpResult<T> defaultResult = new HttpResult<>();
+                setDefaultResult(defaultResult);
+                onSuccess(defaultResult);
             }
         } else {
-            setDefaultResult(null);
-            onSuccess(null);
+            HttpResult<T> defaultResult = new HttpResult<>();
+            setDefaultResult(defaultResult);
+            onSuccess(defaultResult);
         }
     }
 
@@ -68,13 +73,14 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
         }
         if (e instanceof RuntimeException) {//判断运行时异常
             onError(e);
+        } else if (!(e instanceof SocketTimeoutException) && !(e instanceof ConnectException)) {
+            onError(e);
         }
         LogUtils.e("onFailure="+e.getLocalizedMessage());
     }
 
     private void setDefaultResult(HttpResult<T> httpResult) {
-        if (httpResult == null) {
-            httpResult = new HttpResult<>();
+        if (httpResult != null) {
             httpResult.status = "base-1000";
             httpResult.msg = "未知错误";
         }
