@@ -56,7 +56,8 @@ public class BaseRepository {
 
             @Override
             public void onError(Throwable e) {
-
+                // A null value marks a failed request.
+                liveResult.setValue(null);
             }
         });
         return liveResult;
