@@ -90,6 +90,7 @@ public class CommRepository extends BaseRepository {
             @Override
             public void onError(Throwable e) {
                 LogUtils.d("onError=" + e.getLocalizedMessage());
+                dictMutableLiveData.setValue(null);
             }
         });
         return dictMutableLiveData;
@@ -109,7 +110,7 @@ public class CommRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
             }
         });
         return liveData;
