@@ -57,7 +57,7 @@ public class CustomerRepository extends BaseRepository {
      * 获取账单
      */
     public LiveData<HttpResult<List<QuerDateListResp>>> getQueryDateList(String roomId) {
-        // On failure nothing is posted, so an observer gets no value at all, not even null.
+        // On failure null is posted, so an observer must treat a null value as an error.
         MutableLiveData<HttpResult<List<QuerDateListResp>>> liveData = new MutableLiveData<>();
         QueryDateListReq queryDateListReq = new QueryDateListReq();
         queryDateListReq.setRoomId(roomId);
@@ -69,6 +69,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                liveData.setValue(null);
 
             }
         });
@@ -92,6 +93,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                liveData.setValue(null);
 
             }
         });
@@ -119,6 +121,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                data.setValue(null);
 
             }
         });
@@ -142,6 +145,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                data.setValue(null);
 
             }
         });
@@ -166,6 +170,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                data.setValue(null);
 
             }
         });
@@ -188,6 +193,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                data.setValue(null);
 
             }
         });
@@ -214,6 +220,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                data.setValue(null);
 
             }
         });
@@ -234,6 +241,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                data.setValue(null);
 
             }
         });
@@ -253,6 +261,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                data.setValue(null);
 
             }
         });
@@ -286,6 +295,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                data.setValue(null);
 
             }
         });
@@ -316,6 +326,7 @@ public class CustomerRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable t) {
+                data.setValue(null);
 
             }
         });
