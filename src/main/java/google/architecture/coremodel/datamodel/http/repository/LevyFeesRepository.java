@@ -181,10 +181,11 @@ public class LevyFeesRepository extends BaseRepository {
      * 获取已交记录列表
      */
     public LiveData<HttpResult<UnCostResp>> getAlreadyCostList(String roomName ,int customerType) {
-        // This request carries only the project and org ids.
+        // This request carries the project and org ids and the room name.
         AlreadyCostReq req = new AlreadyCostReq();
         req.setProjectId(BaseApplication.getIns().projectId);
         req.setOrgId(BaseApplication.getIns().orgId);
+        req.setRoomName(TextUtils.isEmpty(roomName) ? "" : roomName);
 
         MutableLiveData<HttpResult<UnCostResp>> liveData = new MutableLiveData<>();
         ApiManage.getInstance().getApiService(LevyFeesApiService.class)
