@@ -30,7 +30,7 @@ public class MaterialTypeRepository extends BaseRepository {
         ApiManage.getInstance().getApiService(OrdersApiService.class).getMaterialTreeList().enqueue(new HttpResultCallback<List<WareClassfyType>>() {
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
             }
 
             @Override
