@@ -28,7 +28,7 @@ public class MaterielRepository extends BaseRepository {
         ApiManage.getInstance().getApiService(MaterielApiService.class).getMaterielList(req).enqueue(new HttpResultCallback<GetMaterielResp>() {
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
             }
 
             @Override
@@ -50,7 +50,7 @@ public class MaterielRepository extends BaseRepository {
         ApiManage.getInstance().getApiService(MaterielApiService.class).getUseMateriel(req).enqueue(new HttpResultCallback<GetUseMaterielResp>() {
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
             }
 
             @Override
