@@ -292,7 +292,7 @@ public class OrdersRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
             }
 
             @Override
@@ -316,7 +316,7 @@ public class OrdersRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable e) {
-
+                liveData.setValue(null);
             }
 
             @Override
