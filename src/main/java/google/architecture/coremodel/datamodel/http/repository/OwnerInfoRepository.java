@@ -59,12 +59,13 @@ public class OwnerInfoRepository extends BaseRepository {
                                 String data = body.data;
                                 try {
                                     // Gson returns null for null or empty input, hence the null
-                                    // check below. If parsing throws, the empty result created
-                                    // above is kept.
+                                    // check below. If parsing throws, null is emitted as on
+                                    // failure.
                                     tpiDataResult = new Gson().fromJson(data, TPIDataResult.class);
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    tpiDataResult = null;
                                 }
                             }
 
