@@ -135,6 +135,22 @@ public class PatrolRepository extends BaseRepository {
                         }
                     });
 
+                } else {
+                    liveData.setValue(null);
+                }
+            });
+        } else {
+            Call<HttpResult<Object>> pointComplete = ApiManage.getInstance().getApiService(OrdersApiService.class).pointComplete(orderId, pointCompleteReq);
+            pointComplete.enqueue(new HttpResultCallback<Object>() {
+
+                @Override
+                public void onError(Throwable e) {
+                    liveData.setValue(null);
+                }
+
+                @Override
+                public void onSuccess(HttpResult<Object> result) {
+                    liveData.setValue(result);
                 }
             });
         }
@@ -177,10 +193,26 @@ public class PatrolRepository extends BaseRepository {
                             }
                         });
 
+                    } else {
+                        liveData.setValue(null);
                     }
                 }
             });
 
+        } else {
+            Call<HttpResult<Object>> pointComplete = ApiManage.getInstance().getApiService(OrdersApiService.class).pointComplete(orderId, pointCompleteReq);
+            pointComplete.enqueue(new HttpResultCallback<Object>() {
+
+                @Override
+                public void onError(Throwable e) {
+                    liveData.setValue(null);
+                }
+
+                @Override
+                public void onSuccess(HttpResult<Object> result) {
+                    liveData.setValue(result);
+                }
+            });
         }
 
         return liveData;
@@ -217,16 +249,23 @@ public class PatrolRepository extends BaseRepository {
         }
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
+        boolean hasPart = false;
 
         for (String filePath : items) {
             File file = new File(filePath);
             // Paths that do not exist or are directories are skipped. If every path is skipped,
-            // build() throws, because OkHttp rejects a multipart body with no parts.
+            // null is emitted and no request is made, because OkHttp rejects a multipart body with no parts.
             if (file.exists() && file.isFile()) {
                 // Every file goes under the same part name "files" as raw bytes. The server sees
                 // only the file name, not the path.
                 builder.addFormDataPart("files", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+                hasPart = true;
             }
+        }
+
+        if (!hasPart) {
+            liveData.postValue(null);
+            return liveData;
         }
 
         MultipartBody multipartBody = builder.build();
