@@ -69,6 +69,7 @@ public class PersonInfoRepository extends BaseRepository {
             // emission at all and cannot tell a failed call from one still in flight.
             @Override
             public void onError(Throwable e) {
+                liveData.setValue(null);
             }});
         return liveData;
     }
@@ -151,6 +152,7 @@ public class PersonInfoRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
+                        liveData.setValue(null);
                     }
                 });
         return liveData;
@@ -275,6 +277,7 @@ public class PersonInfoRepository extends BaseRepository {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                liveData.setValue(null);
             }});
         return liveData;
     }
@@ -310,6 +313,7 @@ public class PersonInfoRepository extends BaseRepository {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                liveData.setValue(null);
             }});
         return liveData;
     }
@@ -327,6 +331,7 @@ public class PersonInfoRepository extends BaseRepository {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                liveData.setValue(null);
             }});
         return liveData;
     }
