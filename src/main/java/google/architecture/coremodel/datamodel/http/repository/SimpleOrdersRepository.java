@@ -69,7 +69,7 @@ public class SimpleOrdersRepository extends BaseRepository {
         OrderTaskFindByIdReq orderFindByIdReq = new OrderTaskFindByIdReq();
         orderFindByIdReq.setId(id);
         OrdersApiService apiService = ApiManage.getInstance().getApiService(OrdersApiService.class);
-        // Only the id string is sent to the service. A failed lookup posts nothing.
+        // Only the id string is sent to the service. A failed lookup posts null.
         apiService.getTaskDetails(id).enqueue(new HttpResultCallback<OrderFindByIdResp>() {
             @Override
             public void onSuccess(HttpResult<OrderFindByIdResp> result) {
@@ -78,7 +78,7 @@ public class SimpleOrdersRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable throwable) {
-
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -111,9 +111,10 @@ public class SimpleOrdersRepository extends BaseRepository {
                 liveData.setValue(result);
             }
 
-            // A failed call posts nothing, so the LiveData stays empty.
+            // A failed call posts null.
             @Override
             public void onError(Throwable throwable) {
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -148,7 +149,7 @@ public class SimpleOrdersRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable throwable) {
-
+                liveData.setValue(null);
             }
         });
         return liveData;
@@ -159,7 +160,7 @@ public class SimpleOrdersRepository extends BaseRepository {
      */
     public LiveData<HttpResult<CompleteAllTask>> completeAllTask(String id) {
         // projectId and orgId come from BaseApplication at call time instead of from arguments,
-        // and id is sent as orderId. A failed request posts nothing.
+        // and id is sent as orderId. A failed request posts null.
         MutableLiveData<HttpResult<CompleteAllTask>> liveData = new MutableLiveData<>();
         OrdersTaskListReq ordersTaskListReq = new OrdersTaskListReq();
         ordersTaskListReq.setOrderId(id);
@@ -174,7 +175,7 @@ public class SimpleOrdersRepository extends BaseRepository {
 
             @Override
             public void onError(Throwable throwable) {
-
+                liveData.setValue(null);
             }
         });
         return liveData;
