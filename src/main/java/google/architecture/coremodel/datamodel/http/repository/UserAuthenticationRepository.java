@@ -236,6 +236,7 @@ public class UserAuthenticationRepository extends BaseRepository {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         MultipartBody body;
 
+        builder.setType(MultipartBody.FORM);
         //追加参数
         builder.addFormDataPart("picData", pictureNo);
         builder.addFormDataPart("projectId", projectId);
