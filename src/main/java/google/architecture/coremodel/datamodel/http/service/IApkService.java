@@ -6,6 +6,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface IApkService {
     interface IUploadService {
@@ -16,7 +17,7 @@ public interface IApkService {
      * “@Streaming”:大文件需要加入这个判断，防止下载过程中写入到内存中
      */
     @Streaming
-    @GET("{versionUrl}")
-    Call<ResponseBody> downLoadApk(@Path("versionUrl") String downloadUrl);
+    @GET
+    Call<ResponseBody> downLoadApk(@Url String downloadUrl);
 
 }
