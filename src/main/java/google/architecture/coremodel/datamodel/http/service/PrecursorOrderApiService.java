@@ -52,7 +52,7 @@ public interface PrecursorOrderApiService {
     /**
      * The request body is a SaveCheckListStateReq, and the reply is untyped Object.
      */
-    @GET("integration/qianjie/checkList/status/batchUpdate")
+    @POST("integration/qianjie/checkList/status/batchUpdate")
     Call<HttpResult<Object>> getCheckState(@Body SaveCheckListStateReq req);
 
     /**
