@@ -295,12 +295,13 @@ public class OrdersDetailsResp implements Serializable {
 
             /**
              * Builds the content label from the first two levels and adds the 、 separator only
-             * when the first name is non-empty. For example, A and B give 检查内容：A、B, while an empty
+             * when both names are non-empty. For example, A and B give 检查内容：A、B, while an empty
              * first name and B give 检查内容：B.
              */
             public String contenStr() {
-                return "检查内容：" + getFirstClassifyName() + (TextUtils.isEmpty(getFirstClassifyName()) ? "" : "、")
-                        + getSecClassifyName();
+                return "检查内容：" + (TextUtils.isEmpty(getFirstClassifyName()) ? "" : getFirstClassifyName()
+                        + (TextUtils.isEmpty(getSecClassifyName()) ? "" : "、"))
+                        + (TextUtils.isEmpty(getSecClassifyName()) ? "" : getSecClassifyName());
             }
 
             /**
