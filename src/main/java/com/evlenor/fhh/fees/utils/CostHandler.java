@@ -211,7 +211,7 @@ public class CostHandler {
                 NewPaymentDetailResp.CustomerInfoBean.CustomerTypeBean customerType = dado.getCustomerType();
                 // Type "0" only when the description equals "业主" exactly; a null customerType or
                 // any other description sends "1".
-                if (customerType != null &&customerType.getDes().equals("业主")) {
+                if (customerType != null && "业主".equals(customerType.getDes())) {
                     dado1.setType("0");
                 } else {
                     dado1.setType("1");
@@ -399,7 +399,7 @@ public class CostHandler {
                         dado.setTelephone(customerInfoBean.getTelephone());
                         dado.setCustomerId(customerInfoBean.getId());
                         NewPaymentDetailResp.CustomerInfoBean.CustomerTypeBean customerType = customerInfoBean.getCustomerType();
-                        if (customerType != null&&customerType.getDes().equals("业主")) {
+                        if (customerType != null && "业主".equals(customerType.getDes())) {
                             dado.setType("0");
                         } else {
                             dado.setType("1");
