@@ -33,6 +33,8 @@ public class LocationOrderTrackAapter extends BaseQuickAdapter<PointOrderResp, B
         helper.setText(R.id.tv_time, bean.getCreateTime());
         // A single step takes only the start branch, so it never gets the end icon.
         if (getData().size() > 0) {
+            helper.getView(R.id.view1).setVisibility(View.VISIBLE);
+            helper.getView(R.id.view2).setVisibility(View.VISIBLE);
             if (helper.getAdapterPosition() == 0) {
                 helper.setImageResource(R.id.image, R.mipmap.ic_map_historical_start);
                 helper.getView(R.id.view1).setVisibility(View.INVISIBLE);
