@@ -20,7 +20,7 @@ import java.util.List;
  * Process-wide holder for one TeamDetailRepository, shared by every team list request.
  */
 public class TeamHelper {
-    private static TeamHelper helper = null;
+    private static volatile TeamHelper helper = null;
     private static Context mContext;
     private static TeamDetailRepository repository;
 
@@ -32,9 +32,9 @@ public class TeamHelper {
         if (helper == null) {
             synchronized (ProviderManager.class) {
                 if (helper == null) {
-                    helper = new TeamHelper();
                     mContext = context;
                     repository = new TeamDetailRepository(context);
+                    helper = new TeamHelper();
                 }
             }
         }
