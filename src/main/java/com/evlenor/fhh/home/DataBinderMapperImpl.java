@@ -793,27 +793,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys run from 0 to 21 without gaps, and each value is the name of a bindable id.
       // convertBrIdToString returns these names unchanged.
       sKeys.put(0, "_all");
-      sKeys.put(1, "codeEntity");
-      sKeys.put(2, "callback");
-      sKeys.put(3, "recyclerAdapter");
-      sKeys.put(4, "handler");
-      sKeys.put(5, "operaItem");
-      sKeys.put(6, "item");
-      sKeys.put(7, "statistic");
-      sKeys.put(8, "data");
-      sKeys.put(9, "count");
-      sKeys.put(10, "goods");
-      sKeys.put(11, "handle");
-      sKeys.put(12, "personal");
-      sKeys.put(13, "pic");
-      sKeys.put(14, "click");
-      sKeys.put(15, "url");
-      sKeys.put(16, "actionItem");
-      sKeys.put(17, "messageBean");
-      sKeys.put(18, "tag");
-      sKeys.put(19, "bean");
-      sKeys.put(20, "info");
-      sKeys.put(21, "notice");
+      sKeys.put(BR.codeEntity, "codeEntity");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.recyclerAdapter, "recyclerAdapter");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.operaItem, "operaItem");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.statistic, "statistic");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.count, "count");
+      sKeys.put(BR.goods, "goods");
+      sKeys.put(BR.handle, "handle");
+      sKeys.put(BR.personal, "personal");
+      sKeys.put(BR.pic, "pic");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.url, "url");
+      sKeys.put(BR.actionItem, "actionItem");
+      sKeys.put(BR.messageBean, "messageBean");
+      sKeys.put(BR.tag, "tag");
+      sKeys.put(BR.bean, "bean");
+      sKeys.put(BR.info, "info");
+      sKeys.put(BR.notice, "notice");
     }
   }
 
