@@ -110,8 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(2, "callback");
-      sKeys.put(1, "codeEntity");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.codeEntity, "codeEntity");
     }
   }
 
