@@ -1340,38 +1340,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is "_all", the name data binding uses for a change to every property at once.
       sKeys.put(0, "_all");
-      sKeys.put(1, "codeEntity");
-      sKeys.put(2, "callback");
-      sKeys.put(3, "contentTypeInfo");
-      sKeys.put(4, "handler");
-      sKeys.put(5, "minus");
-      sKeys.put(6, "matchroom");
-      sKeys.put(7, "verificationEvlBean");
-      sKeys.put(8, "offlineAdapter");
-      sKeys.put(9, "del");
-      sKeys.put(10, "attachment");
-      sKeys.put(11, "currentHandler");
-      sKeys.put(12, "contentType");
-      sKeys.put(13, "bean");
-      sKeys.put(14, "order");
-      sKeys.put(15, "recyclerAdapter");
-      sKeys.put(16, "add");
-      sKeys.put(17, "deviceType");
-      sKeys.put(18, "item");
-      sKeys.put(19, "adapter");
-      sKeys.put(20, "presenter");
-      sKeys.put(21, "machineDevice");
-      sKeys.put(22, "handle");
-      sKeys.put(23, "equipAdapter");
-      sKeys.put(24, "offlineUploadEntity");
-      sKeys.put(25, "matchRoomAdapter");
-      sKeys.put(26, "equip");
-      sKeys.put(27, "person");
-      sKeys.put(28, "vm");
+      sKeys.put(BR.codeEntity, "codeEntity");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.contentTypeInfo, "contentTypeInfo");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.minus, "minus");
+      sKeys.put(BR.matchroom, "matchroom");
+      sKeys.put(BR.verificationEvlBean, "verificationEvlBean");
+      sKeys.put(BR.offlineAdapter, "offlineAdapter");
+      sKeys.put(BR.del, "del");
+      sKeys.put(BR.attachment, "attachment");
+      sKeys.put(BR.currentHandler, "currentHandler");
+      sKeys.put(BR.contentType, "contentType");
+      sKeys.put(BR.bean, "bean");
+      sKeys.put(BR.order, "order");
+      sKeys.put(BR.recyclerAdapter, "recyclerAdapter");
+      sKeys.put(BR.add, "add");
+      sKeys.put(BR.deviceType, "deviceType");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.presenter, "presenter");
+      sKeys.put(BR.machineDevice, "machineDevice");
+      sKeys.put(BR.handle, "handle");
+      sKeys.put(BR.equipAdapter, "equipAdapter");
+      sKeys.put(BR.offlineUploadEntity, "offlineUploadEntity");
+      sKeys.put(BR.matchRoomAdapter, "matchRoomAdapter");
+      sKeys.put(BR.equip, "equip");
+      sKeys.put(BR.person, "person");
+      sKeys.put(BR.vm, "vm");
       // Names are case sensitive. "VerificationEvlBean" here and "verificationEvlBean" at id 7 are
       // separate variables with separate ids.
-      sKeys.put(29, "VerificationEvlBean");
-      sKeys.put(30, "orderBean");
+      sKeys.put(BR.VerificationEvlBean, "VerificationEvlBean");
+      sKeys.put(BR.orderBean, "orderBean");
     }
   }
 
