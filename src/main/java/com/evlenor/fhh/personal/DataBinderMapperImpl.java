@@ -204,13 +204,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "codeEntity");
-      sKeys.put(2, "callback");
-      sKeys.put(3, "handler");
-      sKeys.put(4, "clickCall");
-      sKeys.put(5, "item");
-      sKeys.put(6, "person");
-      sKeys.put(7, "tag");
+      sKeys.put(BR.codeEntity, "codeEntity");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.clickCall, "clickCall");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.person, "person");
+      sKeys.put(BR.tag, "tag");
     }
   }
 
