@@ -354,15 +354,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 maps to "_all", the same reserved name that BR gives to id 0.
       sKeys.put(0, "_all");
-      sKeys.put(1, "recyclerAdapter");
-      sKeys.put(2, "handler");
+      sKeys.put(BR.recyclerAdapter, "recyclerAdapter");
+      sKeys.put(BR.handler, "handler");
       sKeys.put(3, "item");
-      sKeys.put(4, "data");
-      sKeys.put(5, "vm");
-      sKeys.put(6, "callback");
-      sKeys.put(7, "handle");
-      sKeys.put(8, "bean");
-      sKeys.put(9, "codeEntity");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.vm, "vm");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.handle, "handle");
+      sKeys.put(BR.bean, "bean");
+      sKeys.put(BR.codeEntity, "codeEntity");
     }
   }
 }
