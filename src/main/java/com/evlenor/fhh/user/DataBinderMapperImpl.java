@@ -179,13 +179,13 @@ import java.util.List;
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "codeEntity");
-      sKeys.put(2, "callback");
-      sKeys.put(3, "recyclerAdapter");
-      sKeys.put(4, "handler");
-      sKeys.put(5, "item");
-      sKeys.put(6, "vm");
-      sKeys.put(7, "loginViewModel");
+      sKeys.put(BR.codeEntity, "codeEntity");
+      sKeys.put(BR.callback, "callback");
+      sKeys.put(BR.recyclerAdapter, "recyclerAdapter");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.vm, "vm");
+      sKeys.put(BR.loginViewModel, "loginViewModel");
     }
   }
 
