@@ -254,10 +254,10 @@ public class CustomerRoomActivity extends BaseActivity {
     }
 
     /**
-     * This format gives two fixed decimals and no forced integer digit: 1234.5 becomes "1234.50"
-     * and 0.5 becomes ".50".
+     * This format gives two fixed decimals and one integer digit at least: 1234.5 becomes
+     * "1234.50" and 0.5 becomes "0.50".
      */
-    DecimalFormat df = new DecimalFormat("#.00");
+    DecimalFormat df = new DecimalFormat("0.00");
 
     /**
      * Loads the arrears for one month of this room and writes the same result to both the top and
