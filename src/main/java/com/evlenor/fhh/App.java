@@ -55,14 +55,14 @@ public class App extends BaseApplication {
         if (!BuildConfig.DEBUG) {
             logLevel = Integer.MAX_VALUE;
         }
-        com.a.a.d_2.a(new com.a.a.a_2.a_3()
-                        .a(logLevel)
-                        .a()
-                        .b(1)
-                        .a("LOG-TAG")
-                        .a(new MyXlogJsonFormatter())
-                        .f(),
-                new com.a.a.d.a_2());
+        com.elvishew.xlog.XLog.init(new com.elvishew.xlog.LogConfiguration.Builder()
+                        .logLevel(logLevel)
+                        .enableThreadInfo()
+                        .enableStackTrace(1)
+                        .tag("LOG-TAG")
+                        .jsonFormatter(new MyXlogJsonFormatter())
+                        .build(),
+                new com.elvishew.xlog.printer.AndroidPrinter());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.evlenor.fhh.manager;
 
-import com.a.a.JsonFormatter;
+import com.elvishew.xlog.formatter.message.json.JsonFormatter;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.a.a.d_2;
+import com.elvishew.xlog.XLog;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClientOption;
 import com.evlenor.fhh.AKnife;
@@ -71,7 +71,7 @@ public abstract class BaseActionActivity extends BaseAttachmentActivity {
                 if (orderBean.serviceClassify.code != null) {
                     serviceClassify = Integer.parseInt(orderBean.serviceClassify.code);
                     LogUtils.e("serviceClassify=========>" + serviceClassify);
-                    d_2.a("DEV---").b("表单-orderBean-serviceClassify--" + serviceClassify);
+                    XLog.tag("DEV---").d("表单-orderBean-serviceClassify--" + serviceClassify);
                     BaseApplication.getIns().waterOrderClassify = orderBean.serviceClassify.des;
                 }
             }
@@ -79,10 +79,10 @@ public abstract class BaseActionActivity extends BaseAttachmentActivity {
             BaseApplication.getIns().waterSubserviceClassifyName = orderBean.subserviceClassifyName;
 
         }
-        d_2.a("DEV---").b("表单-orderId--" + orderId);
-        d_2.a("DEV---").b("表单-currentType--" + currentType);
-        d_2.a("DEV---").b("表单-code--" + code);
-        d_2.a("DEV---").b("表单-serviceClassify--" + serviceClassify);
+        XLog.tag("DEV---").d("表单-orderId--" + orderId);
+        XLog.tag("DEV---").d("表单-currentType--" + currentType);
+        XLog.tag("DEV---").d("表单-code--" + code);
+        XLog.tag("DEV---").d("表单-serviceClassify--" + serviceClassify);
         // The fields must be filled before these run. init() calls code.equals and passes orderId
         // to the form request.
         initView();

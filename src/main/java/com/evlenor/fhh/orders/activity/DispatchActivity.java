@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.a.a.d_2;
+import com.elvishew.xlog.XLog;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evlenor.fhh.common.Aroute.ImmutableMap;
@@ -101,7 +101,7 @@ public class DispatchActivity extends BaseActionActivity {
     @Override
     protected void drawLayout() {
         ddCode = code;
-        d_2.b("--ddCode-currentType=" + ddCode + "-" + currentType);
+        XLog.d("--ddCode-currentType=" + ddCode + "-" + currentType);
         if (datas == null) return;
         for (ActionFormResp data : datas) {
             String dataCode = data.code;
@@ -156,7 +156,7 @@ public class DispatchActivity extends BaseActionActivity {
                         ThemeUtils.drawThreeCheckRightLayout(context, mainLayout, data, new ThemeUtils.CheckRightListner() {
                             @Override
                             public void checkCode(String code) {
-                                d_2.b("----codecode---" + code);
+                                XLog.d("----codecode---" + code);
                                 tousuCode = code;
                             }
                         });

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 
-import com.a.a.d_2;
+import com.elvishew.xlog.XLog;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -119,8 +119,8 @@ public class SinglePinActivity extends BaseActionActivity implements View.OnClic
                             orderTagsBeansByBad.add(orderTagsBean);
                         }
                     }
-                    d_2.a("DEV---").b("-获取tag数量-orderTagsBeansByGood-" + orderTagsBeansByGood.size());
-                    d_2.a("DEV---").b("-获取tag数量-orderTagsBeansByBad-" + orderTagsBeansByBad.size());
+                    XLog.tag("DEV---").d("-获取tag数量-orderTagsBeansByGood-" + orderTagsBeansByGood.size());
+                    XLog.tag("DEV---").d("-获取tag数量-orderTagsBeansByBad-" + orderTagsBeansByBad.size());
 
                     initForm(datas);
                 } else {

@@ -1,13 +1,13 @@
 /*
  * Stand-in for xLog's Logger (com.elvishew.xlog.Logger; xLog is not served, and the app's code
- * only reaches it through com.a.a.d_2.a(tag), so it keeps a readable name): logs through the
- * configuration given to com.a.a.d_2 (XLog) with its tag. b(String) = d(String).
+ * only reaches it through XLog.tag(tag)): logs through the configuration given to XLog with its
+ * tag. d(String) logs at debug level.
  */
-package com.a.a;
+package com.elvishew.xlog;
 
 import android.util.Log;
 
-import com.a.a.d.Printer;
+import com.elvishew.xlog.printer.Printer;
 
 public class Logger {
     private final String tag;
@@ -17,12 +17,12 @@ public class Logger {
     }
 
     /** Debug-level log. */
-    public void b(String msg) {
+    public void d(String msg) {
         println(Log.DEBUG, msg);
     }
 
     void println(int level, String msg) {
-        a_2 config = d_2.configuration();
+        LogConfiguration config = XLog.configuration();
         if (level < config.logLevel) {
             return;
         }
@@ -33,7 +33,7 @@ public class Logger {
         if (config.stackTraceDepth > 0) {
             int shown = 0;
             for (StackTraceElement frame : new Throwable().getStackTrace()) {
-                if (frame.getClassName().startsWith("com.a.a.")) {
+                if (frame.getClassName().startsWith("com.elvishew.xlog.")) {
                     continue;
                 }
                 text.append("\t─ ").append(frame).append('\n');
@@ -45,7 +45,7 @@ public class Logger {
         text.append(msg);
         String line = text.toString();
         String t = tag != null ? tag : config.tag;
-        for (Printer printer : d_2.printers()) {
+        for (Printer printer : XLog.printers()) {
             printer.println(level, t, line);
         }
     }

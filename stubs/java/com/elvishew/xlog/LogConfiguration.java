@@ -1,19 +1,21 @@
 /*
- * Stand-in for xLog's LogConfiguration (com.elvishew.xlog.LogConfiguration, named com.a.a.a_2 by
- * the app's code; xLog is not served), with its Builder under the name the code uses, a_3:
- * a(int) log level (levels below it are dropped), a() thread info on, b(int) stack trace depth,
- * a(String) tag, a(JsonFormatter) JSON formatter, f() build.
+ * Stand-in for xLog's LogConfiguration (com.elvishew.xlog.LogConfiguration; xLog is not served),
+ * with its Builder: logLevel(int) log level (levels below it are dropped), enableThreadInfo()
+ * thread info on, enableStackTrace(int) stack trace depth, tag(String) tag,
+ * jsonFormatter(JsonFormatter) JSON formatter, build().
  */
-package com.a.a;
+package com.elvishew.xlog;
 
-public class a_2 {
+import com.elvishew.xlog.formatter.message.json.JsonFormatter;
+
+public class LogConfiguration {
     final int logLevel;
     final String tag;
     final boolean withThread;
     final int stackTraceDepth;
     final JsonFormatter jsonFormatter;
 
-    a_2(a_3 builder) {
+    LogConfiguration(Builder builder) {
         this.logLevel = builder.logLevel;
         this.tag = builder.tag;
         this.withThread = builder.withThread;
@@ -21,8 +23,7 @@ public class a_2 {
         this.jsonFormatter = builder.jsonFormatter;
     }
 
-    /** LogConfiguration.Builder. */
-    public static class a_3 {
+    public static class Builder {
         private int logLevel = Integer.MIN_VALUE;
         private String tag = "X-LOG";
         private boolean withThread;
@@ -30,36 +31,35 @@ public class a_2 {
         private JsonFormatter jsonFormatter;
 
         /** Log level: lines below it are dropped. */
-        public a_3 a(int logLevel) {
+        public Builder logLevel(int logLevel) {
             this.logLevel = logLevel;
             return this;
         }
 
         /** Thread info on. */
-        public a_3 a() {
+        public Builder enableThreadInfo() {
             this.withThread = true;
             return this;
         }
 
         /** Stack trace on, this many caller frames. */
-        public a_3 b(int depth) {
+        public Builder enableStackTrace(int depth) {
             this.stackTraceDepth = depth;
             return this;
         }
 
-        public a_3 a(String tag) {
+        public Builder tag(String tag) {
             this.tag = tag;
             return this;
         }
 
-        public a_3 a(JsonFormatter jsonFormatter) {
+        public Builder jsonFormatter(JsonFormatter jsonFormatter) {
             this.jsonFormatter = jsonFormatter;
             return this;
         }
 
-        /** build() */
-        public a_2 f() {
-            return new a_2(this);
+        public LogConfiguration build() {
+            return new LogConfiguration(this);
         }
     }
 }
