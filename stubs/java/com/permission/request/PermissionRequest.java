@@ -2,24 +2,24 @@
  * Stand-in for com.permission.request.PermissionRequest, a permission-request helper that no
  * registry serves under this name (XXPermissions' API under other names):
  * with(activity).permission(..).request(cb) asks through Android's permission API (the headless
- * com.b.a.PermissionFragment); gotoPermissionSettings opens the app's system settings page.
+ * com.hjq.permissions.PermissionFragment); gotoPermissionSettings opens the app's system settings page.
  */
 package com.permission.request;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.b.a.b_2;
-import com.b.a.k;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
 public class PermissionRequest {
 
-    private final k request;
+    private final XXPermissions request;
 
     private PermissionRequest(Activity activity) {
-        this.request = k.a(activity);
+        this.request = XXPermissions.with(activity);
     }
 
     public static PermissionRequest with(Activity activity) {
@@ -27,12 +27,12 @@ public class PermissionRequest {
     }
 
     public PermissionRequest permission(String... permissions) {
-        request.a(permissions);
+        request.permission(permissions);
         return this;
     }
 
     public void request(final OnPermissionCallback callback) {
-        request.a(new b_2() {
+        request.request(new OnPermission() {
             @Override
             public void hasPermission(List<String> granted, boolean all) {
                 callback.hasPermission(granted, all);
@@ -46,6 +46,6 @@ public class PermissionRequest {
     }
 
     public static void gotoPermissionSettings(Context context) {
-        k.a(context);
+        XXPermissions.gotoPermissionSettings(context);
     }
 }

@@ -2,15 +2,15 @@
  * Stand-in for com.permission.util.PermissionUtils, a permission-request helper that no registry
  * serves under this name (XXPermissions' API under other names):
  * with(activity).permissions(String[]).request().callback(cb) asks through Android's permission
- * API (the headless com.b.a.PermissionFragment); hasPermissions and openSettings as called.
+ * API (the headless com.hjq.permissions.PermissionFragment); hasPermissions and openSettings as called.
  */
 package com.permission.util;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.b.a.b_2;
-import com.b.a.k;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class PermissionUtils {
     }
 
     public void callback(final PermissionCallback callback) {
-        k.a(activity).a(permissions).a(new b_2() {
+        XXPermissions.with(activity).permission(permissions).request(new OnPermission() {
             @Override
             public void hasPermission(List<String> granted, boolean all) {
                 callback.hasPermission(granted, all);
@@ -52,11 +52,11 @@ public class PermissionUtils {
     }
 
     public static boolean hasPermissions(Context context, String... permissions) {
-        return k.a(context, permissions);
+        return XXPermissions.isHasPermission(context, permissions);
     }
 
     /** The app's page in the system settings. */
     public static void openSettings(Context context) {
-        k.a(context);
+        XXPermissions.gotoPermissionSettings(context);
     }
 }

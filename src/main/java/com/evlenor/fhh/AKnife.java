@@ -1,7 +1,7 @@
 package com.evlenor.fhh;
 
-import com.b.a.PermissionFragment;
-import com.b.a.b_2;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.PermissionFragment;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.common.util.Utils;
@@ -16,19 +16,19 @@ import org.aspectj.lang.ProceedingJoinPoint;
 public class AKnife {
 
     /**
-     * Shared across calls and set only when prepareRequest sees a b_2 at index 1. Later requests
+     * Shared across calls and set only when prepareRequest sees an OnPermission at index 1. Later requests
      * reuse whatever value was stored last.
      */
-    private static b_2 sCall;
+    private static OnPermission sCall;
 
 
     public void prepareRequest(ProceedingJoinPoint joinPoint) throws Throwable {
         LogUtils.d("perm", "com.hjq.permissions.PermissionFragment.prepareRequest");
 
-        // Index 1 of joinPoint.getArgs() is stored only when it is a b_2. Any other value leaves the
+        // Index 1 of joinPoint.getArgs() is stored only when it is an OnPermission. Any other value leaves the
         // previous sCall in place.
-        if (joinPoint.getArgs()[1] instanceof b_2) {
-            sCall = (b_2) joinPoint.getArgs()[1];
+        if (joinPoint.getArgs()[1] instanceof OnPermission) {
+            sCall = (OnPermission) joinPoint.getArgs()[1];
         }
         joinPoint.proceed();
     }

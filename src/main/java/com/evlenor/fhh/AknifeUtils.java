@@ -7,8 +7,8 @@ import android.util.ArrayMap;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.b.a.b_2;
-import com.b.a.k;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 import com.evlenor.fhh.common.base.ViewManager;
 import com.evlenor.fhh.common.util.SharedPreferencesUtil;
 import com.evlenor.fhh.common.util.ToastUtil;
@@ -44,7 +44,7 @@ public class AknifeUtils {
     }
 
 
-    public static void allowRequest(List<String> permissionGroup, ProceedingJoinPoint joinPoint, b_2 onPermissionCallback) {
+    public static void allowRequest(List<String> permissionGroup, ProceedingJoinPoint joinPoint, OnPermission onPermissionCallback) {
         StringBuilder permissionName = new StringBuilder();
         StringBuilder permissionDesc = new StringBuilder();
         StringBuilder permissionText = new StringBuilder();
@@ -81,7 +81,7 @@ public class AknifeUtils {
                 onPermissionCallback.hasPermission(permissionGroup, true);
             } else {
                 ToastUtil.show(Utils.getContext(), PERMISSION_LACK);
-                k.a((Context) ViewManager.getInstance().currentActivity());
+                XXPermissions.gotoPermissionSettings((Context) ViewManager.getInstance().currentActivity());
             }
         }
     }
@@ -92,7 +92,7 @@ public class AknifeUtils {
      */
     private static final String PERMISSION_LACK = "缺少此功能相关权限，请您前去设置";
 
-    public static void showDialog(final List<String> permissions, String message, final ProceedingJoinPoint joinPoint, final b_2 onPermission) {
+    public static void showDialog(final List<String> permissions, String message, final ProceedingJoinPoint joinPoint, final OnPermission onPermission) {
         new AlertDialog.Builder(ViewManager.getInstance().currentActivity())
                 .setTitle("权限声明说明")
                 .setPositiveButton("同意", new DialogInterface.OnClickListener() {
@@ -120,7 +120,7 @@ public class AknifeUtils {
                     onPermission.hasPermission(permissions, true);
                 } else {
                     ToastUtil.show(Utils.getContext(), PERMISSION_LACK);
-                    k.a((Context) ViewManager.getInstance().currentActivity());
+                    XXPermissions.gotoPermissionSettings((Context) ViewManager.getInstance().currentActivity());
                 }
                 dialog.dismiss();
             }

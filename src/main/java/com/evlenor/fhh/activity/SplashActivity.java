@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.b.a.b_2;
-import com.b.a.k;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 import com.evlenor.fhh.R;
 import com.evlenor.fhh.common.AppClient;
 import com.evlenor.fhh.common.base.BaseActivity;
@@ -39,7 +39,7 @@ import google.architecture.coremodel.model.ManageByParamResp;
 import java.util.List;
 
 @Route(path = "/app/spash")
-public class SplashActivity extends BaseActivity implements b_2, SplashView.Listener {
+public class SplashActivity extends BaseActivity implements OnPermission, SplashView.Listener {
     private SplashVM mViewModel;
     private ActivitySplashBinding splashBinding;
     private CheckVersionManager manager;
@@ -125,7 +125,7 @@ public class SplashActivity extends BaseActivity implements b_2, SplashView.List
 
     //申请权限
     private void requestFilePermission() {
-        k.a((android.app.Activity) this).a(Constants.PermissionCon.mPermissionList).a((b_2) this);
+        XXPermissions.with((android.app.Activity) this).permission(Constants.PermissionCon.mPermissionList).request((OnPermission) this);
     }
 
     public void showPrivacyDialog() {
@@ -214,7 +214,7 @@ public class SplashActivity extends BaseActivity implements b_2, SplashView.List
         SplashActivity activity = this;
         new AlertDialog.Builder(this)
                 .setPositiveButton("好的", (dialog, which) -> {
-                    k.a((Context) activity);
+                    XXPermissions.gotoPermissionSettings((Context) activity);
                     dialog.cancel();
                 })
                 .setNegativeButton("取消", (dialog, which) -> {

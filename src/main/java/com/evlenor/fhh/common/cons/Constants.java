@@ -2,7 +2,7 @@ package com.evlenor.fhh.common.cons;
 
 import android.Manifest;
 
-import com.b.a.c_2;
+import com.hjq.permissions.Permission;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -380,15 +380,15 @@ public class Constants {
     public static final class PermissionCon {
 
         /**
-         * Built once, when PermissionCon is first loaded. It holds c_2.a_2.d[0], then
-         * c_2.a_2.d[1], then READ_PHONE_STATE, in that order. The list is public, static and a
+         * Built once, when PermissionCon is first loaded. It holds Permission.Group.STORAGE[0], then
+         * Permission.Group.STORAGE[1], then READ_PHONE_STATE, in that order. The list is public, static and a
          * plain ArrayList, so any add or remove is seen by every caller.
          */
         public static List<String> mPermissionList = new ArrayList<>();
 
         static {
-            mPermissionList.add(c_2.a_2.d[0]);
-            mPermissionList.add(c_2.a_2.d[1]);
+            mPermissionList.add(Permission.Group.STORAGE[0]);
+            mPermissionList.add(Permission.Group.STORAGE[1]);
             mPermissionList.add(Manifest.permission.READ_PHONE_STATE);
         }
 

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.b.a.b_2;
-import com.b.a.k;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 import com.evlenor.fhh.common.BuildConfig;
 import com.evlenor.fhh.common.base.BaseApplication;
 
@@ -74,9 +74,9 @@ public class LocationUtils {
             }
             return;
         }
-        k.a(activity)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .a(new b_2() {
+        XXPermissions.with(activity)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean isAll) {
                         // The client and its listener are created once and then reused. The
@@ -230,12 +230,12 @@ public class LocationUtils {
 
     /**
      * The dialog cannot be dismissed by cancel. The negative button finishes the activity; the
-     * positive button calls k.a with the activity.
+     * positive button calls gotoPermissionSettings with the activity.
      */
     public static void showLocPermissionDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setPositiveButton("好的", (dialogInterface, i) -> {
-            k.a((Context) activity);
+            XXPermissions.gotoPermissionSettings((Context) activity);
             dialogInterface.cancel();
         }).setNegativeButton("取消", (dialogInterface, i) -> {
             dialogInterface.cancel();

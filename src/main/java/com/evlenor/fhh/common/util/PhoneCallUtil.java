@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.b.a.b_2;
-import com.b.a.k;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 import com.evlenor.fhh.common.R;
 
 import java.util.List;
@@ -19,24 +19,24 @@ public class PhoneCallUtil {
     public static void telCallCost(Activity activity, String phonenum) {
         String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
         try {
-            // When k.a(activity, permissions) returns true, the call starts at once without any
+            // When isHasPermission(activity, permissions) returns true, the call starts at once without any
             // request.
-            if (k.a(activity, permissions)) {
+            if (XXPermissions.isHasPermission(activity, permissions)) {
                 // ACTION_CALL dials immediately, without the dialer confirming the number.
                 activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse( "tel:" +phonenum)));
             } else {
-                k.a(activity).a(permissions).a().a(new b_2() {
+                XXPermissions.with(activity).permission(permissions).constantRequest().request(new OnPermission() {
                     @Override
                     public void noPermission(List< String > denied, boolean quick) {
-                        // Both branches show a 2000 ms toast and call k.a with the activity; they
+                        // Both branches show a 2000 ms toast and call gotoPermissionSettings with the activity; they
                         // differ only in message and logging.
                         if (quick) {
                             com.evlenor.fhh.common.util.ToastUtil.setToatBytTime(activity,activity.getString(R.string.permission_refuse),2000);
-                            k.a((Context) activity);
+                            XXPermissions.gotoPermissionSettings((Context) activity);
                         } else {
                             LogUtils.d(" 获取权限失败 noPermission=" + denied.size());
                             com.evlenor.fhh.common.util.ToastUtil.setToatBytTime(activity,"拨打电话权限授予失败，请手动授予权限！",2000);
-                            k.a((Context) activity);
+                            XXPermissions.gotoPermissionSettings((Context) activity);
                         }
                     }
 
@@ -50,7 +50,7 @@ public class PhoneCallUtil {
                         } else {
                             com.evlenor.fhh.common.util.ToastUtil.setToatBytTime(activity,activity.getString(R.string.permission_no_all),2000);
                             LogUtils.d(" 获取权限失败 noPermission=" + granted.size());
-                            k.a((Context) activity);
+                            XXPermissions.gotoPermissionSettings((Context) activity);
                         }
 
                     }

@@ -15,8 +15,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.b.a.b_2;
-import com.b.a.k;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 import com.evlenor.fhh.common.R;
 import com.evlenor.fhh.common.base.BaseActivity;
 import com.evlenor.fhh.common.base.BaseApplication;
@@ -258,9 +258,9 @@ public class CostHandler {
             ToastUtils.showLong("电话号码不能为空");
             return;
         }
-        k.a(activity)
-                .a(per).a()
-                .a(new b_2() {
+        XXPermissions.with(activity)
+                .permission(per).constantRequest()
+                .request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean isAll) {
                         if (isAll) {
@@ -312,11 +312,11 @@ public class CostHandler {
 
                     @Override
                     public void noPermission(List<String> denied, boolean quick) {
-                        // For a quick denial a toast is shown and k.a is called; otherwise it is
-                        // only logged.
+                        // For a quick denial a toast is shown and gotoPermissionSettings is called;
+                        // otherwise it is only logged.
                         if (quick) {
                             ToastUtil.setToatBytTime(activity, activity.getString(R.string.permission_refuse), 2000);
-                            k.a((Context) activity);
+                            XXPermissions.gotoPermissionSettings((Context) activity);
                         } else {
                             LogUtils.d(" 获取权限失败 noPermission=" + denied.size());
                         }
@@ -337,25 +337,25 @@ public class CostHandler {
         // Any exception thrown while building the request chain is logged and its text is shown in
         // a toast, and no call is placed.
         try {
-            // When k.a(activity, per) is true the call starts at once; otherwise the request chain
+            // When isHasPermission(activity, per) is true the call starts at once; otherwise the request chain
             // below runs first.
-            if (k.a(activity, per)) {
+            if (XXPermissions.isHasPermission(activity, per)) {
                 callPhone(activity, customerInfoBean);
             } else {
-                k.a(activity)
-                        .a(per).a()
-                        .a(new b_2() {
+                XXPermissions.with(activity)
+                        .permission(per).constantRequest()
+                        .request(new OnPermission() {
                             @Override
                             public void noPermission(List<String> denied, boolean quick) {
                                 if (quick) {
                                     ToastUtil.setToatBytTime(activity, activity.getString(R.string.permission_refuse), 2000);
-                                    k.a((Context) activity);
+                                    XXPermissions.gotoPermissionSettings((Context) activity);
                                 } else {
                                     LogUtils.d(" 获取权限失败 noPermission=" + denied.size());
                                     // Unlike the other telCallCost, a non-quick denial here also
-                                    // shows a toast and calls k.a.
+                                    // shows a toast and calls gotoPermissionSettings.
                                     ToastUtil.setToatBytTime(activity, "拨打电话权限授予失败，请手动授予权限！", 2000);
-                                    k.a((Context) activity);
+                                    XXPermissions.gotoPermissionSettings((Context) activity);
                                 }
                             }
 
@@ -367,7 +367,7 @@ public class CostHandler {
                                 } else {
                                     ToastUtil.setToatBytTime(activity, activity.getString(R.string.permission_no_all), 2000);
                                     LogUtils.d(" 获取权限失败 noPermission=" + granted.size());
-                                    k.a((Context) activity);
+                                    XXPermissions.gotoPermissionSettings((Context) activity);
                                 }
                             }
                         });
@@ -379,7 +379,7 @@ public class CostHandler {
     }
 
     /**
-     * callPhone is reached only from telCallCost, after k.a(activity, per) returned true or
+     * callPhone is reached only from telCallCost, after isHasPermission(activity, per) returned true or
      * hasPermission reported isAll.
      */
     @SuppressLint("MissingPermission")

@@ -10,8 +10,8 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import com.b.a.b_2;
-import com.b.a.k;
+import com.hjq.permissions.OnPermission;
+import com.hjq.permissions.XXPermissions;
 import com.evlenor.fhh.common.base.BaseApplication;
 import com.evlenor.fhh.common.cons.Constants;
 import com.evlenor.fhh.common.util.DialogHelper;
@@ -99,7 +99,7 @@ public class PermissionsManager {
     }
 
     public void initGPS() {
-        k.a(mContext).a(Constants.PermissionCon.mPermissionList).a().a(new b_2() {
+        XXPermissions.with(mContext).permission(Constants.PermissionCon.mPermissionList).constantRequest().request(new OnPermission() {
             @Override
             public void hasPermission(List<String> granted, boolean isAll) {
                 // Only a full grant leads to the GPS check. A partial grant does nothing here.
@@ -116,7 +116,7 @@ public class PermissionsManager {
                 // request after 1000 ms, again on each further denial.
                 if (quick) {
                     ToastUtil.setToatBytTime(mContext, mContext.getString(R.string.permission_refuse), 2000);
-                    k.a((Context) mContext);
+                    XXPermissions.gotoPermissionSettings((Context) mContext);
                 } else {
                     LogUtils.d("noPermission==" + denied.size());
                     BaseApplication.getIns().mHandler.postDelayed(new Runnable() {

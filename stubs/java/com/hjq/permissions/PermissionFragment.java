@@ -1,15 +1,15 @@
 /*
- * Stand-in for XXPermissions' PermissionFragment (com.hjq.permissions.PermissionFragment, a real
- * name in the app's code; XXPermissions is not served). A headless androidx Fragment that asks
+ * Stand-in for XXPermissions' PermissionFragment (com.hjq.permissions.PermissionFragment;
+ * XXPermissions is not served). A headless androidx Fragment that asks
  * Android for the permissions (Fragment.requestPermissions) and reports the outcome from
- * onRequestPermissionsResult to the b_2 callback: granted ones to hasPermission (all = nothing
+ * onRequestPermissionsResult to the OnPermission callback: granted ones to hasPermission (all = nothing
  * denied), denied ones to noPermission (never = a denied permission for which Android no longer
  * shows a rationale, i.e. "don't ask again"). A constant request asks again for denials that are
  * not for good. Its arguments hold the requested list under "permission_group".
- * Methods named as the app's AKnife aspect expects: prepareRequest(Activity, b_2),
+ * Methods named as the app's AKnife aspect expects: prepareRequest(Activity, OnPermission),
  * requestPermission(), onRequestPermissionsResult(int, String[], int[]).
  */
-package com.b.a;
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ public final class PermissionFragment extends Fragment {
     private static final String REQUEST_CONSTANT = "request_constant";
 
     /** Callbacks by request code, so they outlive a re-created fragment. */
-    private static final SparseArray<b_2> CALLBACKS = new SparseArray<>();
+    private static final SparseArray<OnPermission> CALLBACKS = new SparseArray<>();
     private static int nextCode = 1;
 
     private boolean requested;
@@ -58,7 +58,7 @@ public final class PermissionFragment extends Fragment {
     }
 
     /** Adds this headless fragment to the activity; it asks once it is resumed. */
-    public void prepareRequest(Activity activity, b_2 callback) {
+    public void prepareRequest(Activity activity, OnPermission callback) {
         if (!(activity instanceof FragmentActivity)) {
             throw new IllegalArgumentException("permission requests need a FragmentActivity: " + activity);
         }
@@ -116,7 +116,7 @@ public final class PermissionFragment extends Fragment {
 
     /** Tells the callback what is granted and denied, and removes this fragment. */
     private void report(List<String> all, List<String> denied) {
-        b_2 callback;
+        OnPermission callback;
         int code = getArguments().getInt(REQUEST_CODE);
         synchronized (CALLBACKS) {
             callback = CALLBACKS.get(code);

@@ -1,15 +1,10 @@
 /*
- * Stand-in for XXPermissions (com.hjq.permissions.XXPermissions, named com.b.a.k by the app's code,
- * members by their scrambled names; XXPermissions is not served). Requests go through Android's
- * permission API in a headless PermissionFragment.
- *   static a(Activity)          = with(activity)
- *   a(String...) / a(List)      = permission(..)
- *   a()                         = constantRequest()
- *   a(b_2)                      = request(callback)
- *   static a(Context, String[]) = isHasPermission(..)
- *   static a(Context)           = gotoPermissionSettings(..)
+ * Stand-in for XXPermissions (com.hjq.permissions.XXPermissions; XXPermissions is not served).
+ * Requests go through Android's permission API in a headless PermissionFragment:
+ * with(activity).permission(..).constantRequest().request(callback), static
+ * isHasPermission(context, permissions) and gotoPermissionSettings(context).
  */
-package com.b.a;
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,23 +16,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class k {
+public final class XXPermissions {
 
     private final Activity activity;
     private final ArrayList<String> permissions = new ArrayList<>();
     private boolean constant;
 
-    private k(Activity activity) {
+    private XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    /** with */
-    public static k a(Activity activity) {
-        return new k(activity);
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
     }
 
-    /** permission(String...) */
-    public k a(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         for (String permission : permissions) {
             if (!this.permissions.contains(permission)) {
                 this.permissions.add(permission);
@@ -46,19 +39,18 @@ public final class k {
         return this;
     }
 
-    /** permission(List) */
-    public k a(List<String> permissions) {
-        return a(permissions.toArray(new String[0]));
+    public XXPermissions permission(List<String> permissions) {
+        return permission(permissions.toArray(new String[0]));
     }
 
     /** constantRequest: ask again after denials that are not for good. */
-    public k a() {
+    public XXPermissions constantRequest() {
         this.constant = true;
         return this;
     }
 
     /** request: when all are granted already, the callback hears it at once. */
-    public void a(b_2 callback) {
+    public void request(OnPermission callback) {
         if (PermissionFragment.denied(activity, permissions).isEmpty()) {
             callback.hasPermission(new ArrayList<>(permissions), true);
             return;
@@ -66,13 +58,12 @@ public final class k {
         PermissionFragment.newInstance(new ArrayList<>(permissions), constant).prepareRequest(activity, callback);
     }
 
-    /** isHasPermission */
-    public static boolean a(Context context, String[] permissions) {
+    public static boolean isHasPermission(Context context, String[] permissions) {
         return PermissionFragment.denied(context, Arrays.asList(permissions)).isEmpty();
     }
 
     /** gotoPermissionSettings: the app's page in the system settings. */
-    public static void a(Context context) {
+    public static void gotoPermissionSettings(Context context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
         if (!(context instanceof Activity)) {

@@ -1,12 +1,12 @@
 /*
- * Stand-in for XXPermissions' OnPermission callback (com.hjq.permissions.OnPermission, named
- * com.b.a.b_2 by the app's code; XXPermissions is not served): the outcome of a permission request.
+ * Stand-in for XXPermissions' OnPermission callback (com.hjq.permissions.OnPermission;
+ * XXPermissions is not served): the outcome of a permission request.
  */
-package com.b.a;
+package com.hjq.permissions;
 
 import java.util.List;
 
-public interface b_2 {
+public interface OnPermission {
     /** Granted permissions; all = every requested permission is granted. */
     void hasPermission(List<String> granted, boolean all);
 
