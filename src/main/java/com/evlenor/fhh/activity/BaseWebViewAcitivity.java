@@ -36,7 +36,7 @@ import com.evlenor.fhh.common.util.PathManager;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.common.util.WebViewLifecycleUtils;
 import com.evlenor.fhh.databinding.ActivityWebviewBinding;
-import com.cjt2325.cameralibrary.c.f;
+import com.cjt2325.cameralibrary.util.LogUtil;
 
 import java.io.File;
 import java.util.Calendar;
@@ -179,7 +179,7 @@ public class BaseWebViewAcitivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            f.b("shouldOverrideUrlLoading=" + url);
+            LogUtil.d("shouldOverrideUrlLoading=" + url);
             Uri uri = Uri.parse(url);
             String scheme = uri.getScheme();
             if (scheme != null)

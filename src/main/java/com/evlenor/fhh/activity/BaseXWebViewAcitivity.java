@@ -18,7 +18,7 @@ import com.evlenor.fhh.common.databinding.ToolbarBinding;
 import com.evlenor.fhh.common.util.LogUtils;
 import com.evlenor.fhh.common.util.Utils;
 import com.evlenor.fhh.databinding.ActivityWebviewBinding;
-import com.cjt2325.cameralibrary.c.f;
+import com.cjt2325.cameralibrary.util.LogUtil;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -115,7 +115,7 @@ public class BaseXWebViewAcitivity extends BaseActivity {
             @Override
             public boolean onJsAlert(WebView webView, String s, String s1, final JsResult jsResult) {
 
-                f.b("onJsAlert s =" + s + "s1 =" + s1);
+                LogUtil.d("onJsAlert s =" + s + "s1 =" + s1);
 
                 // A page closes this screen by calling alert("close"). The dialog is cancelled,
                 // the screen finishes, and returning true suppresses the default alert. Any other
