@@ -1,7 +1,6 @@
 package com.evlenor.fhh;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.util.ArrayMap;
 
@@ -81,7 +80,7 @@ public class AknifeUtils {
                 onPermissionCallback.hasPermission(permissionGroup, true);
             } else {
                 ToastUtil.show(Utils.getContext(), PERMISSION_LACK);
-                XXPermissions.gotoPermissionSettings((Context) ViewManager.getInstance().currentActivity());
+                XXPermissions.gotoPermissionSettings(ViewManager.getInstance().currentActivity());
             }
         }
     }
@@ -120,7 +119,7 @@ public class AknifeUtils {
                     onPermission.hasPermission(permissions, true);
                 } else {
                     ToastUtil.show(Utils.getContext(), PERMISSION_LACK);
-                    XXPermissions.gotoPermissionSettings((Context) ViewManager.getInstance().currentActivity());
+                    XXPermissions.gotoPermissionSettings(ViewManager.getInstance().currentActivity());
                 }
                 dialog.dismiss();
             }

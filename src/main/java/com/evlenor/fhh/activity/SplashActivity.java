@@ -1,7 +1,6 @@
 package com.evlenor.fhh.activity;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -125,7 +124,7 @@ public class SplashActivity extends BaseActivity implements OnPermission, Splash
 
     //申请权限
     private void requestFilePermission() {
-        XXPermissions.with((android.app.Activity) this).permission(Constants.PermissionCon.mPermissionList).request((OnPermission) this);
+        XXPermissions.with(this).permission(Constants.PermissionCon.mPermissionList).request(this);
     }
 
     public void showPrivacyDialog() {
@@ -214,7 +213,7 @@ public class SplashActivity extends BaseActivity implements OnPermission, Splash
         SplashActivity activity = this;
         new AlertDialog.Builder(this)
                 .setPositiveButton("好的", (dialog, which) -> {
-                    XXPermissions.gotoPermissionSettings((Context) activity);
+                    XXPermissions.gotoPermissionSettings(activity);
                     dialog.cancel();
                 })
                 .setNegativeButton("取消", (dialog, which) -> {

@@ -235,7 +235,7 @@ public class LocationUtils {
     public static void showLocPermissionDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setPositiveButton("好的", (dialogInterface, i) -> {
-            XXPermissions.gotoPermissionSettings((Context) activity);
+            XXPermissions.gotoPermissionSettings(activity);
             dialogInterface.cancel();
         }).setNegativeButton("取消", (dialogInterface, i) -> {
             dialogInterface.cancel();

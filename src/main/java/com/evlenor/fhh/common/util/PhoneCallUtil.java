@@ -2,7 +2,6 @@ package com.evlenor.fhh.common.util;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -32,11 +31,11 @@ public class PhoneCallUtil {
                         // differ only in message and logging.
                         if (quick) {
                             com.evlenor.fhh.common.util.ToastUtil.setToatBytTime(activity,activity.getString(R.string.permission_refuse),2000);
-                            XXPermissions.gotoPermissionSettings((Context) activity);
+                            XXPermissions.gotoPermissionSettings(activity);
                         } else {
                             LogUtils.d(" 获取权限失败 noPermission=" + denied.size());
                             com.evlenor.fhh.common.util.ToastUtil.setToatBytTime(activity,"拨打电话权限授予失败，请手动授予权限！",2000);
-                            XXPermissions.gotoPermissionSettings((Context) activity);
+                            XXPermissions.gotoPermissionSettings(activity);
                         }
                     }
 
@@ -50,7 +49,7 @@ public class PhoneCallUtil {
                         } else {
                             com.evlenor.fhh.common.util.ToastUtil.setToatBytTime(activity,activity.getString(R.string.permission_no_all),2000);
                             LogUtils.d(" 获取权限失败 noPermission=" + granted.size());
-                            XXPermissions.gotoPermissionSettings((Context) activity);
+                            XXPermissions.gotoPermissionSettings(activity);
                         }
 
                     }

@@ -2,7 +2,6 @@ package com.evlenor.fhh.fees.utils;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -316,7 +315,7 @@ public class CostHandler {
                         // otherwise it is only logged.
                         if (quick) {
                             ToastUtil.setToatBytTime(activity, activity.getString(R.string.permission_refuse), 2000);
-                            XXPermissions.gotoPermissionSettings((Context) activity);
+                            XXPermissions.gotoPermissionSettings(activity);
                         } else {
                             LogUtils.d(" 获取权限失败 noPermission=" + denied.size());
                         }
@@ -349,13 +348,13 @@ public class CostHandler {
                             public void noPermission(List<String> denied, boolean quick) {
                                 if (quick) {
                                     ToastUtil.setToatBytTime(activity, activity.getString(R.string.permission_refuse), 2000);
-                                    XXPermissions.gotoPermissionSettings((Context) activity);
+                                    XXPermissions.gotoPermissionSettings(activity);
                                 } else {
                                     LogUtils.d(" 获取权限失败 noPermission=" + denied.size());
                                     // Unlike the other telCallCost, a non-quick denial here also
                                     // shows a toast and calls gotoPermissionSettings.
                                     ToastUtil.setToatBytTime(activity, "拨打电话权限授予失败，请手动授予权限！", 2000);
-                                    XXPermissions.gotoPermissionSettings((Context) activity);
+                                    XXPermissions.gotoPermissionSettings(activity);
                                 }
                             }
 
@@ -367,7 +366,7 @@ public class CostHandler {
                                 } else {
                                     ToastUtil.setToatBytTime(activity, activity.getString(R.string.permission_no_all), 2000);
                                     LogUtils.d(" 获取权限失败 noPermission=" + granted.size());
-                                    XXPermissions.gotoPermissionSettings((Context) activity);
+                                    XXPermissions.gotoPermissionSettings(activity);
                                 }
                             }
                         });

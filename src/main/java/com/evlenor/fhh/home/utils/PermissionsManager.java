@@ -116,7 +116,7 @@ public class PermissionsManager {
                 // request after 1000 ms, again on each further denial.
                 if (quick) {
                     ToastUtil.setToatBytTime(mContext, mContext.getString(R.string.permission_refuse), 2000);
-                    XXPermissions.gotoPermissionSettings((Context) mContext);
+                    XXPermissions.gotoPermissionSettings(mContext);
                 } else {
                     LogUtils.d("noPermission==" + denied.size());
                     BaseApplication.getIns().mHandler.postDelayed(new Runnable() {
