@@ -159,7 +159,7 @@ public class ApiManage {
     }
 
 
-    private static class TrustAllManager implements X509TrustManager {
+    private static class SystemTrustManager implements X509TrustManager {
         private final X509TrustManager delegate = defaultTrustManager();
 
         @Override
@@ -204,7 +204,7 @@ public class ApiManage {
      */
     public static OkHttpClient.Builder ignoreSSL(OkHttpClient.Builder builder) {
 
-        builder.sslSocketFactory(createSSLSocketFactory(), new TrustAllManager());
+        builder.sslSocketFactory(createSSLSocketFactory(), new SystemTrustManager());
 
         return builder;
     }
@@ -213,7 +213,7 @@ public class ApiManage {
         SSLSocketFactory ssfFactory = null;
         try {
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, new TrustManager[]{new TrustAllManager()}, new SecureRandom());
+            sc.init(null, new TrustManager[]{new SystemTrustManager()}, new SecureRandom());
             ssfFactory = sc.getSocketFactory();
         } catch (Exception e) {
             e.printStackTrace();
