@@ -101,6 +101,18 @@ public class PatrolTest extends OrderTestBase {
     }
 
     @Test
+    public void aCodeThatIsNoAddressIsRefusedAsNoMatch() {
+        openPatrols();
+        tapInRow("早班巡视", "完成");
+        tapRow("地下车库入口");
+        CaptureFragment.current().scanned("tel:10086");
+        host.idle(3);
+        assertEquals("点位不匹配！", host.toast());
+        assertTrue(host.current() instanceof OrdersCompleteActivity);
+        assertEquals("未巡", pointState("P801"));
+    }
+
+    @Test
     public void aPatrolDoneOfflineIsUploadedLater() throws Exception {
         openPatrols();
         host.tap("离线下载");
