@@ -91,6 +91,18 @@ public class NewReportTest extends OrderTestBase {
     }
 
     @Test
+    public void aRepairFromTheFloatButtonAsksForItsDispatchMode() {
+        signIn("13000000001", "YOUR_PASSWORD_A");
+        host.tap("iv_float");
+        host.tap("报修");
+        assertTrue(host.describe(), shows("维修类"));
+        host.type("et_go_matter_desc", "3单元楼道声控灯不亮");
+        host.tap("提交");
+        assertEquals("请选择派单方式", host.toast());
+        assertTrue(newOrders().isEmpty());
+    }
+
+    @Test
     public void aCustomersReportAssignedToAPersonWaitsForThatPerson() {
         signIn("13000000001", "YOUR_PASSWORD_A");
         openWithServiceType();
