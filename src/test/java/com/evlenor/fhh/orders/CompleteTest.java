@@ -61,6 +61,21 @@ public class CompleteTest extends OrderTestBase {
     }
 
     @Test
+    public void aFeeTypedBeforeSwitchingToFreeServiceIsNotCharged() throws Exception {
+        openComplete();
+        host.tap("是否有偿");
+        host.tap("有偿服务");
+        typeInto("材料费", "30");
+        host.tap("是否有偿");
+        host.tap("无偿服务");
+        addGalleryPhoto();
+        typeInto("请填写完单记录", "更换外机减震垫");
+        host.tap("提交");
+        assertTrue(host.describe(), shows("完成工单成功"));
+        assertEquals(0, order("80006").get("arAmount").getAsDouble(), 0);
+    }
+
+    @Test
     public void completeWithoutPayChoiceOrPhotoIsRefused() {
         openComplete();
         host.tap("提交");
