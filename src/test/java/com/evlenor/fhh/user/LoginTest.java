@@ -49,6 +49,16 @@ public class LoginTest extends SignedInTest {
     }
 
     @Test
+    public void loginBeforeChoosingACompanyOffersThePopup() {
+        signIn("13000000002", "YOUR_PASSWORD_B");
+        assertTrue(host.describe(), shows("请选择公司"));
+        host.tap("景园物业管理有限公司");
+
+        assertTrue(host.describe(), host.current() instanceof MainNewActivity);
+        assertEquals("2", server().auth.orgOf(token()));
+    }
+
+    @Test
     public void aWrongPasswordShowsTheServersMessage() {
         signIn("13000000001", "NOT_THE_PASSWORD");
 
