@@ -121,38 +121,14 @@ public class PatrolRepository extends BaseRepository {
             listLiveData.observeForever(listHttpResult -> {
                 if (listHttpResult != null) {
                     pointCompleteReq.signFiles = listHttpResult.data;
-                    Call<HttpResult<Object>> pointComplete = ApiManage.getInstance().getApiService(OrdersApiService.class).pointComplete(orderId, pointCompleteReq);
-                    pointComplete.enqueue(new HttpResultCallback<Object>() {
-
-                        @Override
-                        public void onError(Throwable e) {
-                            liveData.setValue(null);
-                        }
-
-                        @Override
-                        public void onSuccess(HttpResult<Object> result) {
-                            liveData.setValue(result);
-                        }
-                    });
+                    sendPointComplete(orderId, pointCompleteReq, liveData);
 
                 } else {
                     liveData.setValue(null);
                 }
             });
         } else {
-            Call<HttpResult<Object>> pointComplete = ApiManage.getInstance().getApiService(OrdersApiService.class).pointComplete(orderId, pointCompleteReq);
-            pointComplete.enqueue(new HttpResultCallback<Object>() {
-
-                @Override
-                public void onError(Throwable e) {
-                    liveData.setValue(null);
-                }
-
-                @Override
-                public void onSuccess(HttpResult<Object> result) {
-                    liveData.setValue(result);
-                }
-            });
+            sendPointComplete(orderId, pointCompleteReq, liveData);
         }
 
         return liveData;
@@ -179,19 +155,7 @@ public class PatrolRepository extends BaseRepository {
                 public void onChanged(@Nullable HttpResult<List<OrderAttachmentBean>> listHttpResult) {
                     if (listHttpResult != null) {
                         pointCompleteReq.signFiles = listHttpResult.data;
-                        Call<HttpResult<Object>> pointComplete = ApiManage.getInstance().getApiService(OrdersApiService.class).pointComplete(orderId, pointCompleteReq);
-                        pointComplete.enqueue(new HttpResultCallback<Object>() {
-
-                            @Override
-                            public void onError(Throwable e) {
-                                liveData.setValue(null);
-                            }
-
-                            @Override
-                            public void onSuccess(HttpResult<Object> result) {
-                                liveData.setValue(result);
-                            }
-                        });
+                        sendPointComplete(orderId, pointCompleteReq, liveData);
 
                     } else {
                         liveData.setValue(null);
@@ -200,22 +164,29 @@ public class PatrolRepository extends BaseRepository {
             });
 
         } else {
-            Call<HttpResult<Object>> pointComplete = ApiManage.getInstance().getApiService(OrdersApiService.class).pointComplete(orderId, pointCompleteReq);
-            pointComplete.enqueue(new HttpResultCallback<Object>() {
-
-                @Override
-                public void onError(Throwable e) {
-                    liveData.setValue(null);
-                }
-
-                @Override
-                public void onSuccess(HttpResult<Object> result) {
-                    liveData.setValue(result);
-                }
-            });
+            sendPointComplete(orderId, pointCompleteReq, liveData);
         }
 
         return liveData;
+    }
+
+    /**
+     * Sends one point's completion, and emits the server's result, or null after a failure.
+     */
+    private void sendPointComplete(String orderId, PointCompleteReq pointCompleteReq, MutableLiveData<HttpResult<Object>> liveData) {
+        Call<HttpResult<Object>> pointComplete = ApiManage.getInstance().getApiService(OrdersApiService.class).pointComplete(orderId, pointCompleteReq);
+        pointComplete.enqueue(new HttpResultCallback<Object>() {
+
+            @Override
+            public void onError(Throwable e) {
+                liveData.setValue(null);
+            }
+
+            @Override
+            public void onSuccess(HttpResult<Object> result) {
+                liveData.setValue(result);
+            }
+        });
     }
 
     /**
