@@ -90,12 +90,6 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
 
 
     /**
-     * Copied from the intent in initViewAndData so the static writer below can build the file
-     * name. They hold the keys of whichever instance was opened last.
-     */
-    private static String orderIdStr;
-    private static String pointStr;
-    /**
      * %s receives projectId, order ids and point id joined with no separator. For example, "12" +
      * "34" + "5" gives point_complete_offline_orders_completed_12345.txt.
      */
@@ -140,8 +134,6 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
         ARouter.getInstance().inject(this);
         repository = new PatrolRepository(this);
         vm = ViewModelProviderHelper.of(this).get(SimpleVM.class);
-        orderIdStr = orderIds;
-        pointStr = pointId;
         // Role mode is the starting mode. The reform buttons and the dispatch popup change it
         // later.
         operatingType = 3;
@@ -358,8 +350,7 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
             if (ids != null) {
                 entity.roleIds = ids;
             }
-            writePointCompleteOfflineDatas(context, entity, orderIds, pointId);
-            if (readPointCompleteOfflineData(context, orderIds, pointId) == null) {
+            if (!writePointCompleteOfflineDatas(context, entity, orderIds, pointId)) {
                 tipShort("离线保存失败");
                 return;
             }
@@ -395,70 +386,24 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
     };
 
     /**
-     * The file name comes from the static orderIdStr/pointStr, so this only targets the intended
-     * point after an instance has run initViewAndData. MODE_PRIVATE replaces any existing file, so
-     * there is one record per key. Failures are only logged, and the caller is not told.
+     * The file name is built from the order and point keys passed in. MODE_PRIVATE replaces any
+     * existing file, so there is one record per key. Returns whether the record was written.
      */
-    public static void writePointCompleteOfflineData(Context context, PatrolOfflineUploadEntity result) {
-        FileOutputStream fos = null;
-        ObjectOutputStream oos = null;
-        String projectId = BaseApplication.getIns().projectId;
-        String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, projectId + orderIdStr + pointStr);
-        LogUtils.d(String.format("read offline datas from : %s", fileName));
-        try {
-            fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            oos = new ObjectOutputStream(fos);
-            oos.writeObject(result);
-            oos.close();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            LogUtils.d("----------error-----------" + e.toString());
-            e.printStackTrace();
-        } finally {
-            try {
-                if (oos != null) {
-                    oos.close();
-                } else if (fos != null) {
-                    fos.close();
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
-    /**
-     * Same file layout and overwrite behaviour, but the order and point keys are passed in instead
-     * of read from static state.
-     */
-    public static void writePointCompleteOfflineDatas(Context context, PatrolOfflineUploadEntity result, String orders, String point) {
-        FileOutputStream fos = null;
-        ObjectOutputStream oos = null;
+    public static boolean writePointCompleteOfflineDatas(Context context, PatrolOfflineUploadEntity result, String orders, String point) {
         String projectId = BaseApplication.getIns().projectId;
         String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, projectId + orders + point);
         LogUtils.d(String.format("read offline datas from : %s", fileName));
-        try {
-            fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            oos = new ObjectOutputStream(fos);
+        try (FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(result);
-            oos.close();
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             LogUtils.d("----------error-----------" + e.toString());
             e.printStackTrace();
-        } finally {
-            try {
-                if (oos != null) {
-                    oos.close();
-                } else if (fos != null) {
-                    fos.close();
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         }
+        return false;
     }
 
     /**
@@ -467,27 +412,13 @@ public class PointCompleteActivity extends BaseAttachmentActivity {
      */
     public static PatrolOfflineUploadEntity readPointCompleteOfflineData(Context context, String orders, String point) {
         PatrolOfflineUploadEntity result = null;
-        FileInputStream fis = null;
-        ObjectInputStream ois = null;
         String projectId = BaseApplication.getIns().projectId;
         String fileName = String.format(POINT_COMPLETE_OFFLINE_ORDERS_COMPLETED_DATA_PATH, projectId + orders + point);
-        try {
-            fis = context.openFileInput(fileName);
-            ois = new ObjectInputStream(fis);
+        try (FileInputStream fis = context.openFileInput(fileName);
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             result = (PatrolOfflineUploadEntity) ois.readObject();
-            ois.close();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
-        } finally {
-            try {
-                if (ois != null) {
-                    ois.close();
-                } else if (fis != null) {
-                    fis.close();
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         }
         return result;
     }
