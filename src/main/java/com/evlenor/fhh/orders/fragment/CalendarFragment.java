@@ -204,22 +204,6 @@ public class CalendarFragment extends BaseFragment {
         }
     }
 
-    private Observer<HttpResult<List<CalendarOrderBean>>> observer = new Observer<HttpResult<List<CalendarOrderBean>>>() {
-        @Override
-        public void onChanged(@Nullable HttpResult<List<CalendarOrderBean>> listHttpResult) {
-            // Only a "base-0001" status with data is cached. A failed response caches nothing, so
-            // the next query for that month asks again.
-            if (listHttpResult != null && listHttpResult.status.equals("base-0001") && listHttpResult.data != null) {
-                List<CalendarOrderBean> list = listHttpResult.data;
-                setScheme(list);
-                if (hashMap.containsKey(interval)) {
-                    hashMap.remove(interval);
-                }
-                hashMap.put(interval, list);
-            }
-        }
-    };
-
     private void setScheme(List<CalendarOrderBean> data) {
         // The fields are reset to the selected day before the null check, so they change even when
         // data is null.
