@@ -5,8 +5,6 @@ import com.evlenor.fhh.common.util.LogUtils;
 
 import okhttp3.HttpUrl;
 
-import java.net.ConnectException;
-import java.net.SocketTimeoutException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -44,46 +42,28 @@ public abstract class HttpResultCallback<T> implements Callback<HttpResult<T>> {
                     LogUtils.e("log=Exception:="+e.getLocalizedMessage());
                     e.printStackTrace();
                 } finally {
-                    if (httpResult == null) {
-                        httpResult = new HttpResult<>();
-                        setDefaultResult(httpResult);
-                    }
-                    onSuccess(httpResult);
+                    onSuccess(httpResult != null ? httpResult : defaultResult());
                 }
             } else {
-                HttpResult<T> defaultResult = new HttpResult<>();
-                setDefaultResult(defaultResult);
-                onSuccess(defaultResult);
+                onSuccess(defaultResult());
             }
         } else {
-            HttpResult<T> defaultResult = new HttpResult<>();
-            setDefaultResult(defaultResult);
-            onSuccess(defaultResult);
+            onSuccess(defaultResult());
         }
     }
 
     @Override
     public void onFailure(Call<HttpResult<T>> call, Throwable e) {
-
-        if (e instanceof SocketTimeoutException) {//判断超时异常
-            onError(e);
-        }
-        if (e instanceof ConnectException) {//判断连接异常
-            onError(e);
-        }
-        if (e instanceof RuntimeException) {//判断运行时异常
-            onError(e);
-        } else if (!(e instanceof SocketTimeoutException) && !(e instanceof ConnectException)) {
-            onError(e);
-        }
+        // Timeouts, failed connections, runtime and other I/O errors alike reach onError, once.
+        onError(e);
         LogUtils.e("onFailure="+e.getLocalizedMessage());
     }
 
-    private void setDefaultResult(HttpResult<T> httpResult) {
-        if (httpResult != null) {
-            httpResult.status = "base-1000";
-            httpResult.msg = "未知错误";
-        }
+    private HttpResult<T> defaultResult() {
+        HttpResult<T> httpResult = new HttpResult<>();
+        httpResult.status = "base-1000";
+        httpResult.msg = "未知错误";
+        return httpResult;
     }
 
     //http请求成功
