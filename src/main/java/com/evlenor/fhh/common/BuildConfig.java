@@ -4,7 +4,7 @@ package com.evlenor.fhh.common;
  * Automatically generated file. DO NOT MODIFY
  */
 public final class BuildConfig {
-  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final boolean DEBUG = false;
   public static final String APPLICATION_ID = "com.snlh.zhb";
   public static final String BUILD_TYPE = "release";
   public static final String FLAVOR = "configProduct";

@@ -33,15 +33,15 @@ public class PushTest extends AppTest {
     @Test
     public void tagsAndAliasFollowTheSignedInUserAndTheirProject() {
         signIn("13000000001", "YOUR_PASSWORD_A");
-        // a debug build: every tag has the "T" prefix
-        assertEquals(new HashSet<>(Arrays.asList("TO.1", "TA.101", "TP.11", "TU.1001")), JPushInterface.currentTags());
+        // a release build: the tags are the ones the message list asks for, with no "T" prefix
+        assertEquals(new HashSet<>(Arrays.asList("O.1", "A.101", "P.11", "U.1001")), JPushInterface.currentTags());
         assertEquals("g-1001", JPushInterface.currentAlias());
 
         home("toolbar_title").performClick();
         host.idle();
         host.tap("滨江苑");
         assertTrue(shows("滨江苑"));
-        assertEquals(new HashSet<>(Arrays.asList("TO.1", "TA.101", "TP.12", "TU.1001")), JPushInterface.currentTags());
+        assertEquals(new HashSet<>(Arrays.asList("O.1", "A.101", "P.12", "U.1001")), JPushInterface.currentTags());
         assertEquals("g-1001", JPushInterface.currentAlias());
     }
 
