@@ -174,10 +174,10 @@ public class ShellTest extends AppTest {
     @Test
     public void aScannedEquipmentCodeOpensItsPageWithTheToken() {
         signedIn();
-        scan("https://h5.example:30502/equipment/index.html?id=5");
+        scan("https://app-host.example:30502/h5/pages/equipment/index.html?id=5");
         assertTrue(host.current() instanceof BrowserActivity);
         WebView page = host.current().findViewById(com.evlenor.fhh.h5.R.id.webView);
-        assertEquals("https://h5.example:30502/equipment/index.html?id=5&token=" + BaseApplication.getToken(),
+        assertEquals("https://app-host.example:30502/h5/pages/equipment/index.html?id=5&token=" + BaseApplication.getToken(),
                 Shadows.shadowOf(page).getLastLoadedUrl());
         assertFalse(host.current().findViewById(com.evlenor.fhh.h5.R.id.toolbar).isShown());
     }
@@ -190,6 +190,11 @@ public class ShellTest extends AppTest {
         Intent browser = host.outside.get(host.outside.size() - 1);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.example.com/notice/12", browser.getDataString());
+
+        // an equipment path on another host is no equipment code: the browser opens it, without the token
+        scan("https://www.example.com/equipment/index.html?id=5");
+        assertTrue(host.current() instanceof MainNewActivity);
+        assertEquals("https://www.example.com/equipment/index.html?id=5", host.outside.get(host.outside.size() - 1).getDataString());
 
         scan("设备编号A-01");
         assertTrue(shows("设备编号A-01"));

@@ -40,6 +40,7 @@ import com.evlenor.fhh.widget.IBottomBarChangeListener;
 import com.evlenor.fhh.widget.MainActivityHelp;
 import com.evlenor.fhh.widget.MoreWindow;
 
+import google.architecture.coremodel.datamodel.http.api.ApiConstants;
 import google.architecture.coremodel.datamodel.http.api.HttpResult;
 import google.architecture.coremodel.model.OrganizationBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
@@ -239,7 +240,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     if (!TextUtils.isEmpty(result)) {
                         // 值验证
                         if (ValidateHelper.isUrl(result)) {
-                            if (result.contains("equipment/index.html"))
+                            if (result.contains("equipment/index.html")
+                                    && TextUtils.equals(Uri.parse(result).getHost(), Uri.parse(ApiConstants.EQUIPMENT_DETAIL_Url).getHost()))
                             {
                                 LogUtils.d("result="+result);
                                 ImmutableMap.MyBundle bundle1=new ImmutableMap.MyBundle();

@@ -38,6 +38,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import google.architecture.coremodel.datamodel.http.api.ApiConstants;
 import google.architecture.coremodel.model.OrganizationBean;
 import google.architecture.coremodel.viewmodel.ViewModelProviderHelper;
 
@@ -178,7 +179,8 @@ public class MainNewActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(result)) {
                         // 值验证
                         if (ValidateHelper.isUrl(result)) {
-                            if (result.contains("equipment/index.html")) {
+                            if (result.contains("equipment/index.html")
+                                    && TextUtils.equals(Uri.parse(result).getHost(), Uri.parse(ApiConstants.EQUIPMENT_DETAIL_Url).getHost())) {
                                 LogUtils.d("result=" + result);
                                 ImmutableMap.MyBundle bundle1 = new ImmutableMap.MyBundle();
                                 bundle1.put("url", TextUtils.concat(result, "&token=", BaseApplication.getToken()).toString());
