@@ -185,11 +185,12 @@ public class RoomModelRefEntity implements Parcelable{
      */
     public RoomModelRefEntity init() {
         project_user = BaseApplication.getIns().getUserProject();
-        // Builds the key by joining the parts as text and parsing the digits. For example,
-        // project_user "12", id 3, type 1 and roomId "45" give "123145", so the key is 123145. A
-        // null or non-numeric part, or a result with more digits than a long holds, throws
+        // Builds the key by joining the parts as text and parsing the digits. id's length goes
+        // before it, so id 1 of room 13 and id 11 of room 3, both of type 1, differ. For example,
+        // project_user "12", id 3, type 1 and roomId "45" give "1213145", so the key is 1213145.
+        // A null or non-numeric part, or a result with more digits than a long holds, throws
         // NumberFormatException.
-        databaseid = Long.valueOf(project_user + id + type + roomId);
+        databaseid = Long.valueOf(project_user + String.valueOf(id).length() + id + type + roomId);
         return this;
     }
 

@@ -150,11 +150,12 @@ public class UnitListEntity implements Parcelable {
      */
     public UnitListEntity init() {
         project_user = BaseApplication.getIns().getUserProject();
-        // The int type is appended as text because the left side is already a String. Example:
-        // project_user "12", unitId "7", buildingId "3" and type 2 give "12732", which parses to
-        // 12732. A null or non-numeric part, or more digits than a long holds, throws
+        // The int type is appended as text because the left side is already a String. unitId's
+        // length goes before it, so unit 1 of building 23 and unit 12 of building 3 differ. Example:
+        // project_user "12", unitId "7", buildingId "3" and type 2 give "121732", which parses to
+        // 121732. A null or non-numeric part, or more digits than a long holds, throws
         // NumberFormatException.
-        databaseId = Long.valueOf(project_user + unitId + buildingId +type);
+        databaseId = Long.valueOf(project_user + unitId.length() + unitId + buildingId +type);
         return this;
     }
 

@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dao.entity.Building;
 import com.dao.entity.CheckEntity;
 import com.dao.entity.PointEntity;
 import com.dao.entity.RoomEntity;
+import com.dao.entity.UnitListEntity;
 import com.dao.impl.DatabaseImpl;
 import com.evlenor.fhh.activity.BaseWebViewAcitivity;
 import com.evlenor.fhh.home.HomeSteps;
@@ -25,6 +27,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import backend.Store;
@@ -140,6 +143,22 @@ public class PreInspectionTest extends HomeSteps {
         host.tap("查验报告");
         assertTrue(host.current() instanceof BuildingActivity);
         assertTrue(shows("计划不存在"));
+    }
+
+    @Test
+    public void unitsOfBuildingsWhoseIdsJoinAlikeAreStoredApart() {
+        inspection("模拟验房");
+        // unit 1 of building 23 and unit 12 of building 3, stored as the download stores them
+        for (String[] ids : new String[][] {{"23", "1"}, {"3", "12"}}) {
+            Building building = new Building();
+            building.setBuildingId(ids[0]);
+            building.setPlanId("702");
+            UnitListEntity unit = new UnitListEntity();
+            unit.setUnitId(ids[1]);
+            DatabaseImpl.getInstance().insertUnitListEntityList(building, Collections.singletonList(unit));
+        }
+        assertEquals(1, DatabaseImpl.getInstance().getUnitList("23", 0).size());
+        assertEquals(1, DatabaseImpl.getInstance().getUnitList("3", 0).size());
     }
 
     /** Signed in, as 项目经理 (whose menus hold the inspections), the inspection menu tapped. */
