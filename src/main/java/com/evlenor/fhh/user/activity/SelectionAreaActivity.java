@@ -42,7 +42,7 @@ import java.util.List;
  */
 @Route(path = "/user/selectionarea")
 public class SelectionAreaActivity extends BaseActivity implements View.OnClickListener{
-    @BindView(R.layout.demo_incoming_call_view)
+    @BindView(R.id.contentEt)
     EditText contentEt;
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;

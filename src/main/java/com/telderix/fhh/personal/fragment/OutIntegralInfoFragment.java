@@ -37,10 +37,10 @@ public class OutIntegralInfoFragment extends IBaseFragment {
      */
     private int lastId = 0;
     private MySettingViewModel viewModel;
-    @BindView(com.evlenor.fhh.R.layout.layout_portrayal_dialog)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView(com.evlenor.fhh.R.layout.layout_state)
+    @BindView(R.id.refreshLayout)
     RefreshLayout refreshLayout;
 
     private BaseRecyclerAdapter<IntegralBean> adapter;
