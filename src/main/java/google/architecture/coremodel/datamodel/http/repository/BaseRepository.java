@@ -91,7 +91,9 @@ public class BaseRepository {
             builder.setType(MultipartBody.FORM);
 
             // Missing paths and directories are skipped silently, so the body can have fewer parts
-            // than there are paths.
+            // than there are paths. With no part at all, nothing is sent and the upload fails (null),
+            // as OkHttp builds no multipart body without parts.
+            boolean hasPart = false;
             for (String path : pathList) {
                 File file = new File(path);
                 //判断文件是否存在,类型是否为文件
@@ -99,7 +101,12 @@ public class BaseRepository {
                     RequestBody imageBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
                     //文件名,和后台定的参数key,同时上传多个文件可以addFormDataPart多次
                     builder.addFormDataPart("files", file.getName(), imageBody);
+                    hasPart = true;
                 }
+            }
+            if (!hasPart) {
+                liveResult.setValue(null);
+                return liveResult;
             }
             //拿到builder构建body
             MultipartBody multipartBody = builder.build();
