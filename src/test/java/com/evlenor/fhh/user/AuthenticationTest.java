@@ -97,6 +97,10 @@ public class AuthenticationTest extends SignedInTest {
         addProject("和兴花园", "客服部", "客服管家");
         host.tap("submitBtn");
         assertTrue(shows("地址不可为空"));
+        host.type("userAddressEt", "杭州市西湖区文三路90号");
+        host.network(false);
+        host.tap("submitBtn");
+        assertTrue(shows("认证失败"));
         assertEquals(0, server().store.list("authApplications").size());
     }
 

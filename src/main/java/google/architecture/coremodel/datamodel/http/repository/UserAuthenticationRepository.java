@@ -152,8 +152,7 @@ public class UserAuthenticationRepository extends BaseRepository {
     }
 
     /**
-     * A null request returns a LiveData that never emits. A failed request emits nothing either,
-     * so an observer only ever hears about successes.
+     * A null request returns a LiveData that never emits. A failed request emits null.
      */
     public LiveData<HttpResult<Object>> submitAuthentication(UserAuthenticationReq req) {
         MutableLiveData<HttpResult<Object>> liveData = new MutableLiveData<>();
@@ -170,6 +169,7 @@ public class UserAuthenticationRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
+                        liveData.setValue(null);
                     }
                 });
         return liveData;
