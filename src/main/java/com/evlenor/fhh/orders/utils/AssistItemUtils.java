@@ -116,8 +116,10 @@ public class AssistItemUtils {
                     List<PersonalDetails> selectedMemberList = new ArrayList<>();
                     // Current assistants go to the picker marked as selected, as JSON under
                     // "selectedParticipantJsonStr". 1003 is the request code the picker result
-                    // comes back under.
+                    // comes back under. The main assistant, which getAssists may have appended to
+                    // datas, is not sent: changeData puts it back first itself.
                     for (AssistBean assistBean : datas) {
+                        if (assistBean == mDefaultAssistItem) continue;
                         PersonalDetails details = new PersonalDetails();
                         details.isSelected = true;
                         details.userName=assistBean.handlerName;
