@@ -190,6 +190,8 @@ public class ServiceTypeInfoFragment extends BaseFragment {
         });
 
         binding.setRecyclerAdapter(adapter);
+        // The passed-in selection is published once; later loads keep what the adapter reported.
+        viewModel.setSelectData(selectedServiceType);
         loadData(true);
     }
 
@@ -200,9 +202,6 @@ public class ServiceTypeInfoFragment extends BaseFragment {
     }
 
     private void loadData(boolean showProgress) {
-        // Republishes the passed-in selection on every load, so the VM holds it until the adapter
-        // next reports a change.
-        viewModel.setSelectData(selectedServiceType);
         // Offline there is no paging: the whole list from the arguments is shown and the cursor is
         // left untouched.
         if (!Utils.isNetworkAvailable(context)) {

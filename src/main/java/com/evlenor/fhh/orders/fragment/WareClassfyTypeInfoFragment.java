@@ -139,11 +139,12 @@ public class WareClassfyTypeInfoFragment extends BaseFragment {
             }
         });
         binding.setRecyclerAdapter(adapter);
+        // The passed-in selection is published once; later loads keep what the adapter reported.
+        viewModel.setSelectData(selectedMaterials);
         loadData(true);
     }
 
     private void loadData(boolean showProgress) {
-        viewModel.setSelectData(selectedMaterials);
         if (showProgress) {
             showLoadingProgress();
         }
