@@ -3,6 +3,7 @@ package com.evlenor.fhh.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.evlenor.fhh.attachment.activity.BaseAttachmentActivity;
 import com.evlenor.fhh.orders.activity.DispatchActivity;
 import com.evlenor.fhh.orders.activity.StartHandleActivity;
 import com.evlenor.fhh.orders.activity.TasksActivity;
@@ -52,6 +53,10 @@ public class ActionFormsTest extends OrderTestBase {
         assertTrue(!shows("具体描述不能为空"));
         host.tap("提交");
         assertEquals("请上传附件", host.toast());
+        // a photo whose file is gone when the form is sent: nothing goes up and the form stays
+        addGalleryPhoto("DCIM_0031.png");
+        for (String path : ((BaseAttachmentActivity) host.current()).attachmentList) new java.io.File(path).delete();
+        host.tap("提交");
 
         assertTrue(host.current() instanceof StartHandleActivity);
         assertEquals("待处理", state("80005"));
