@@ -85,6 +85,24 @@ public class CompleteItemsTest extends OrderTestBase {
         assertEquals(material.toString(), 1, tubes);
     }
 
+    /** A material ticked before pulling the list up for more is still the one brought back to the form. */
+    @Test
+    public void aMaterialTickedBeforeLoadingMoreReachesTheForm() {
+        signIn("13000000001", "YOUR_PASSWORD_A");
+        host.tap("我的待办");
+        host.tap("待完成");
+        tapInRow("空调外机异响", "完成");
+        host.tap("不需要材料");
+        host.tap("需要物料（仓库领用）");
+        host.tap("电工材料");
+        host.tap("照明");
+        tapRow("LED灯泡 9W");
+        host.pull("smartrefresh", false);
+        host.tap("commitTv");
+        assertTrue(host.describe(), host.current() instanceof OrdersCompleteActivity);
+        assertTrue(host.describe(), shows("LED灯泡 9W"));
+    }
+
     @Test
     public void anInspectionLeftHalfDoneKeepsItsChecksForTheNextOpening() {
         JsonObject o = order("80017").deepCopy();
