@@ -21,17 +21,17 @@ import com.evlenor.fhh.common.util.Utils;
 
 @Route(path = "/personal/AboutSoftware")
 public class AboutSoftwareActivity extends BaseActivity {
-    @BindView(R.layout.demo_splash_activity)
+    @BindView(R.id.image)
     ImageView  image;
     @BindView(2131493771)
     TextView   tv_name;
     @BindView(2131493737)
     TextView   tv_content;
-    @BindView(com.evlenor.dao.R.layout.toolbar_search_layout)
+    @BindView(R.id.toolbar)
     Toolbar    toolbar;
-    @BindView(com.evlenor.dao.R.layout.toolbar_text_transparent)
+    @BindView(R.id.toolbar_title)
     TextView   toolbar_title;
-    @BindView(com.evlenor.dao.R.layout.ease_expression_gridview)
+    @BindView(R.id.iv_showDownload)
     ImageView  ivShowDownload;
     @BindView(2131493817)
     TextView   versionCodeTv;

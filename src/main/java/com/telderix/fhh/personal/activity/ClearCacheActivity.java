@@ -18,13 +18,13 @@ import com.telderix.fhh.personal.util.CacheCleaner;
 
 @Route(path = "/personal/ClearCache")
 public class ClearCacheActivity extends BaseActivity {
-    @BindView(com.evlenor.dao.R.layout.toolbar_search_layout)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(com.evlenor.dao.R.layout.toolbar_text_transparent)
+    @BindView(R.id.toolbar_title)
     TextView toolbar_title;
-    @BindView(R.layout.activity_signature_pad)
+    @BindView(R.id.cacheSumTv)
     TextView cacheSumTv;
-    @BindView(R.layout.attactment_item_add_pic)
+    @BindView(R.id.clearCacheBtn)
     Button clearCacheBtn;
 
     @Override

@@ -22,17 +22,17 @@ import google.architecture.coremodel.model.IntegralInfoSetResp;
 
 @Route(path = "/personal/IntegralInfo")
 public class IntegralInfoActivity extends BaseActivity implements IntegralInfoFragment.IntegralInfoSender {
-    @BindView(R.layout.toolbar_search_layout)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.layout.toolbar_text_transparent)
+    @BindView(R.id.toolbar_title)
     TextView toolbar_title;
-    @BindView(R.layout.select_dialog_multichoice_material)
+    @BindView(R.id.tabLayout)
     TabLayout tableLayout;
     @BindView(2131493827)
     ViewPager viewPager;
-    @BindView(R.layout.design_navigation_menu)
+    @BindView(R.id.integralInfoTv)
     TextView integralInfoTv;
-    @BindView(com.evlenor.fhh.R.layout.item_room_check_list_problem_item)
+    @BindView(R.id.onlineInfoTv)
     TextView onlineInfoTv;
 
     private IntegralInfoAdapger pagerAdapter;
