@@ -1,7 +1,10 @@
 package com.evlenor.fhh.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
 
 import com.evlenor.fhh.orders.activity.OrdersCompleteActivity;
 import com.evlenor.fhh.orders.activity.ParticipantItemListActivity;
@@ -58,6 +61,23 @@ public class CompleteTest extends OrderTestBase {
         for (int i = 0; i < assist.size(); i++) sum += assist.get(i).getAsJsonObject().get("proportion").getAsInt();
         assertEquals(100, sum);
         assertEquals(1, o.getAsJsonArray("completeAttachment").size());
+    }
+
+    /** After a share change the assistant picker ticks the other assistants only, not the main one. */
+    @Test
+    public void thePickerDoesNotTickTheMainAssistantAfterAShareChange() {
+        openComplete();
+        host.tap("100%");
+        row("李华").findViewById(R.id.selectedRb).performClick();
+        host.tap("commitTv");
+        // 李华's + (the first + is the service item's count) takes a point from the main assistant
+        host.tap("add_btn#2");
+        assertTrue(host.describe(), shows("51%"));
+
+        host.tap("49%");
+        assertTrue(host.describe(), host.current() instanceof ParticipantItemListActivity);
+        assertTrue(((CheckBox) row("李华").findViewById(R.id.selectedRb)).isChecked());
+        assertFalse(((CheckBox) row("张明").findViewById(R.id.selectedRb)).isChecked());
     }
 
     @Test

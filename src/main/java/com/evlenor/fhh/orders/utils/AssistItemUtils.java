@@ -117,7 +117,7 @@ public class AssistItemUtils {
                     // Current assistants go to the picker marked as selected, as JSON under
                     // "selectedParticipantJsonStr". 1003 is the request code the picker result
                     // comes back under. The main assistant, which getAssists may have appended to
-                    // datas, is not sent: changeData puts it back first itself.
+                    // datas, is not sent: it is the header, not one of the picks.
                     for (AssistBean assistBean : datas) {
                         if (assistBean == mDefaultAssistItem) continue;
                         PersonalDetails details = new PersonalDetails();
