@@ -215,8 +215,8 @@ public class TasksViewModel extends BaseViewModel {
     public LiveData<HttpResult<OrderListResp>> queryOrder(String tabCode, String title
             , String serviceCustomerId, List<TemplateEntity> filterList, String currentPage
             , String createTime, int createInterval, int interval, String projectId) {
-        return OrdersBusinessHelper.getInstance(context).queryOrder(projectId, null, null, title,
-                filterList, currentPage, 12, null, serviceCustomerId, createInterval, createTime);
+        return OrdersBusinessHelper.getInstance(context).queryOrder(tabCode, title, serviceCustomerId, null,
+                filterList, currentPage, 12, createTime, null, interval, null);
     }
 
 
